@@ -1,0 +1,31 @@
+package fusedlocation;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Remote call that asks the location service to check settings and completes the task from the
+ * reply.
+ */
+final class CheckSettingsCall implements RemoteCall {
+    private final l5.u_2 settingsRequest;
+
+    CheckSettingsCall(l5.u_2 locationSettingsRequest) {
+        this.settingsRequest = locationSettingsRequest;
+    }
+
+    /**
+     * The third checkSettings argument is null here, and LocationManagerProxy writes null in its
+     * place anyway.
+     */
+    @Override
+    public final void accept(Object anyClient, Object taskCompletionSource) {
+        BaseGmsClient locationClient = (LocationGmsClient) anyClient;
+        l5.u_2 locationSettingsRequest = this.settingsRequest;
+        // Throws IllegalArgumentException for a null request before the service is touched.
+        Preconditions.checkArgument(locationSettingsRequest != null, "locationSettingsRequest can't be null");
+        ((LocationManagerService) locationClient.getService()).checkSettings(locationSettingsRequest, new LocationSettingsCallback((TaskCompletionSource) taskCompletionSource), null);
+    }
+}

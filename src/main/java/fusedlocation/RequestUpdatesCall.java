@@ -1,0 +1,28 @@
+package fusedlocation;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Remote call that hands the request, the PendingIntent and the completion source to
+ * LocationGmsClient.addGeofences.
+ */
+final class RequestUpdatesCall implements RemoteCall {
+    private final l5.q_2 request;
+    private final PendingIntent pendingIntent;
+
+    RequestUpdatesCall(l5.q_2 locationRequest, PendingIntent pendingIntent) {
+        this.request = locationRequest;
+        this.pendingIntent = pendingIntent;
+    }
+
+    /**
+     * A cast throws ClassCastException if the client is not a LocationGmsClient.
+     */
+    @Override
+    public final void accept(Object locationClient, Object taskCompletionSource) {
+        ((LocationGmsClient) locationClient).addGeofences(this.request, this.pendingIntent, (TaskCompletionSource) taskCompletionSource);
+    }
+}

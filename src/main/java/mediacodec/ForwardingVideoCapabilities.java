@@ -1,0 +1,65 @@
+package mediacodec;
+
+import I0.f_2;
+
+import android.util.Range;
+
+/**
+ * Presents the delegate with width and height exchanged: alignments, per-dimension ranges and size
+ * checks are answered by the opposite dimension.
+ */
+public class ForwardingVideoCapabilities implements VideoCapabilities {
+    private final VideoCapabilities delegate;
+
+    public ForwardingVideoCapabilities(VideoCapabilities videoCapabilities) {
+        // Only delegates whose dimensions are swappable are accepted.
+        f_2.a(videoCapabilities.isDimensionSwappable());
+        this.delegate = videoCapabilities;
+    }
+
+    @Override
+    public int getWidthAlignment() {
+        return delegate.getHeightAlignment();
+    }
+
+    @Override
+    public Range getSupportedWidths() {
+        return delegate.getSupportedWidths();
+    }
+
+    @Override
+    public boolean isDimensionSwappable() {
+        return delegate.isDimensionSwappable();
+    }
+
+    @Override
+    public Range getSupportedHeightsFor(int heightPx) {
+        return delegate.getSupportedWidthsFor(heightPx);
+    }
+
+    @Override
+    public Range getSupportedWidthsFor(int widthPx) {
+        return delegate.getSupportedHeightsFor(widthPx);
+    }
+
+    @Override
+    public int getHeightAlignment() {
+        return delegate.getWidthAlignment();
+    }
+
+    @Override
+    public Range getBitrateRange() {
+        return delegate.getSupportedHeights();
+    }
+
+    @Override
+    public boolean isSizeSupported(int widthPx, int heightPx) {
+        // Example: isSizeSupported(1080, 1920) asks the delegate about 1920 by 1080.
+        return delegate.isSizeSupported(heightPx, widthPx);
+    }
+
+    @Override
+    public Range getSupportedHeights() {
+        return delegate.getBitrateRange();
+    }
+}
