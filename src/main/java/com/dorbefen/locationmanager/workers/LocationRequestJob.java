@@ -114,7 +114,7 @@ public class LocationRequestJob extends ListenableWorker {
         // If stopped, finish now instead of posting, because onStopped has already cleared the
         // handler.
         if (isStopped()) {
-            finishWork(ListenableWorker.Result.a());
+            finishWork(ListenableWorker.Result.failure());
             return;
         }
         // Posted to the main looper. onStopped removes it with removeCallbacksAndMessages.
@@ -140,7 +140,7 @@ public class LocationRequestJob extends ListenableWorker {
         // a pending retry.
         cancelSignal.cancel();
         handler.removeCallbacksAndMessages(null);
-        finishWork(ListenableWorker.Result.a());
+        finishWork(ListenableWorker.Result.failure());
     }
 
     @Override
@@ -160,7 +160,7 @@ public class LocationRequestJob extends ListenableWorker {
         // Also reached from the retry and from the success listener's loop, so a stop ends the
         // loop here.
         if (isStopped()) {
-            finishWork(ListenableWorker.Result.a());
+            finishWork(ListenableWorker.Result.failure());
             return;
         }
 
@@ -171,7 +171,7 @@ public class LocationRequestJob extends ListenableWorker {
 
         // The request may be finished or removed between iterations. That ends the job.
         if (request == null || request.isFinished()) {
-            finishWork(ListenableWorker.Result.c());
+            finishWork(ListenableWorker.Result.success());
             return;
         }
 
@@ -202,7 +202,7 @@ public class LocationRequestJob extends ListenableWorker {
                 if (elapsedRealtime == lastElapsedRealtimeNanos) {
                     // Same fix returned again: finish with the best location collected so far.
                     request.finishWithBestCollected();
-                    finishWork(ListenableWorker.Result.c());
+                    finishWork(ListenableWorker.Result.success());
                     return;
                 }
                 lastElapsedRealtimeNanos = elapsedRealtime;
@@ -212,7 +212,7 @@ public class LocationRequestJob extends ListenableWorker {
                         == LocationRequestProcessor.Outcome.DELIVERED) {
                     requestLocation();
                 } else {
-                    finishWork(ListenableWorker.Result.c());
+                    finishWork(ListenableWorker.Result.success());
                 }
             }).addOnFailureListener(BackgroundGeolocation.getThreadPool(), e -> {
                 TSLog.logger.warn(TSLog.warn("LocationRequestJob: getCurrentLocation failure: " + e.getMessage()));
@@ -221,7 +221,7 @@ public class LocationRequestJob extends ListenableWorker {
         } catch (SecurityException e) {
             TSLog.logger.error(TSLog.error("SecurityException while attempting to fetch location: " + e.getMessage()));
             Pa.c_2.d().n(new SecurityExceptionEvent(e, request.getAction()));
-            finishWork(ListenableWorker.Result.a());
+            finishWork(ListenableWorker.Result.failure());
         }
     }
 

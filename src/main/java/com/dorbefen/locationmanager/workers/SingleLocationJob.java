@@ -106,7 +106,7 @@ public class SingleLocationJob extends ListenableWorker {
         // Cancels an in-flight getCurrentLocation.
         cancelSignal.cancel();
         // Finishes at once; a listener that fires afterwards cannot change the result.
-        finishWork(ListenableWorker.Result.a());
+        finishWork(ListenableWorker.Result.failure());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class SingleLocationJob extends ListenableWorker {
                 "singleLocation",
                 new SingleLocationResult(action, location, data)
         );
-        finishWork(ListenableWorker.Result.c());
+        finishWork(ListenableWorker.Result.success());
     }
 
     public final void finishWork(ListenableWorker.Result result) {

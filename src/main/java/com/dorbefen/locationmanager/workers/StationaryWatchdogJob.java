@@ -94,7 +94,7 @@ public class StationaryWatchdogJob extends Worker {
     // The test seam replaces the WorkManager call entirely.
     if (override != null) { override.cancel(ctx); return; }
     try {
-      WorkManager.getInstance(ctx.getApplicationContext()).b(UNIQUE_NAME);
+      WorkManager.getInstance(ctx.getApplicationContext()).cancelUniqueWork(UNIQUE_NAME);
     } catch (Throwable t) {
       TSLog.logger.warn(TSLog.warn("Failed to cancel stationary watchdog: " + t.getMessage()));
     }
@@ -117,7 +117,7 @@ public class StationaryWatchdogJob extends Worker {
       // The job cancels its own periodic work when the conditions no longer hold. schedule() must
       // enqueue it again.
       cancel(context);
-      return ListenableWorker.Result.c();
+      return ListenableWorker.Result.success();
     }
 
     Location current = getLastKnownLocation(context);
@@ -144,7 +144,7 @@ public class StationaryWatchdogJob extends Worker {
 
     // Leaves stationary state. The run counter is not advanced on this path.
     TrackingService.setMoving(context, true);
-    return ListenableWorker.Result.c();
+    return ListenableWorker.Result.success();
   }
 
   /** Re-register the stationary region on every N-th watchdog run. */
@@ -170,7 +170,7 @@ public class StationaryWatchdogJob extends Worker {
       geofenceManager.reRegisterStationaryRegion();
     }
 
-    return ListenableWorker.Result.c();
+    return ListenableWorker.Result.success();
   }
 
   /**
