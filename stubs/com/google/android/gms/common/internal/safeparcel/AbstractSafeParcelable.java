@@ -1,0 +1,12 @@
+// Stands in for Play services' AbstractSafeParcelable: base of the parcelables that
+// SafeParcelWriter lays out.
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.os.Parcelable;
+
+public abstract class AbstractSafeParcelable implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

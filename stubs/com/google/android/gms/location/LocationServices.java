@@ -1,0 +1,10 @@
+// Stands in for Play services' LocationServices: hands out the stand-in fused location client.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
