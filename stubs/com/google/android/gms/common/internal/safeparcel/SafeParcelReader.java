@@ -48,6 +48,15 @@ public final class SafeParcelReader {
         return value;
     }
 
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        if (size == 0) return null;
+        int start = parcel.dataPosition();
+        ArrayList<String> list = parcel.createStringArrayList();
+        parcel.setDataPosition(start + size);
+        return list;
+    }
+
     public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);
         if (size == 0) return null;
@@ -57,18 +66,13 @@ public final class SafeParcelReader {
         return value;
     }
 
-    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);
         if (size == 0) return null;
         int start = parcel.dataPosition();
         int count = parcel.readInt();
         ArrayList<T> list = new ArrayList<>(count);
-        for (int i = 0; i < count; i++) {
-            int itemSize = readSize(parcel, readHeader(parcel));
-            int at = parcel.dataPosition();
-            list.add(creator.createFromParcel(parcel));
-            parcel.setDataPosition(at + itemSize);
-        }
+        for (int i = 0; i < count; i++) list.add(createParcelable(parcel, readHeader(parcel), creator));
         parcel.setDataPosition(start + size);
         return list;
     }

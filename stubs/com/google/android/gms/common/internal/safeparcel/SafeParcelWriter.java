@@ -1,6 +1,6 @@
 // Stands in for Play services' SafeParcelWriter. Each field is an int header, the id in the low
 // 16 bits and the byte size in the high 16 (0xFFFF: the size follows as an int), then its bytes.
-// An object is field 0x4F45 around its fields.
+// An object is field 0x4F45 around its fields; a null written on request has size 0.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
@@ -24,6 +24,11 @@ public final class SafeParcelWriter {
         parcel.setDataPosition(end);
     }
 
+    private static boolean absent(Parcel parcel, int id, Object value, boolean writeNull) {
+        if (value == null && writeNull) parcel.writeInt(id);
+        return value == null;
+    }
+
     public static int beginObjectHeader(Parcel parcel) {
         return begin(parcel, OBJECT_ID);
     }
@@ -38,37 +43,31 @@ public final class SafeParcelWriter {
     }
 
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) parcel.writeInt(id);
-            return;
-        }
+        if (absent(parcel, id, value, writeNull)) return;
         int start = begin(parcel, id);
         parcel.writeString(value);
         finish(parcel, start);
     }
 
+    public static void writeStringList(Parcel parcel, int id, List<String> list, boolean writeNull) {
+        if (absent(parcel, id, list, writeNull)) return;
+        int start = begin(parcel, id);
+        parcel.writeStringList(list);
+        finish(parcel, start);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) parcel.writeInt(id);
-            return;
-        }
+        if (absent(parcel, id, value, writeNull)) return;
         int start = begin(parcel, id);
         value.writeToParcel(parcel, flags);
         finish(parcel, start);
     }
 
     public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> list, boolean writeNull) {
-        if (list == null) {
-            if (writeNull) parcel.writeInt(id);
-            return;
-        }
+        if (absent(parcel, id, list, writeNull)) return;
         int start = begin(parcel, id);
         parcel.writeInt(list.size());
-        for (T item : list) {
-            int itemStart = begin(parcel, 0);
-            item.writeToParcel(parcel, 0);
-            finish(parcel, itemStart);
-        }
+        for (T item : list) writeParcelable(parcel, 0, item, 0, false);
         finish(parcel, start);
     }
 }

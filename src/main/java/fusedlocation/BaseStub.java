@@ -1,0 +1,33 @@
+package fusedlocation;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Service side of a binder interface: checks the descriptor, then hands the call on.
+ */
+public abstract class BaseStub extends Binder implements IInterface {
+    private final String descriptor;
+
+    protected BaseStub(String descriptor) {
+        this.descriptor = descriptor;
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > LAST_CALL_TRANSACTION) return super.onTransact(code, data, reply, flags);
+        data.enforceInterface(descriptor);
+        return dispatchTransaction(code, data, reply, flags);
+    }
+
+    protected abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
+}

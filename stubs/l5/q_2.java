@@ -1,0 +1,46 @@
+// Stands in for Play services' geofencing request (shortened name): the geofence ids, as field 1.
+package l5;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+public final class q_2 extends AbstractSafeParcelable {
+    public final List<String> ids;
+
+    public q_2(List<String> ids) {
+        this.ids = ids;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, ids, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static final Parcelable.Creator<q_2> CREATOR = new Parcelable.Creator<q_2>() {
+        @Override
+        public q_2 createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            List<String> ids = null;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                if (SafeParcelReader.getFieldId(header) == 1) ids = SafeParcelReader.createStringList(parcel, header);
+                else SafeParcelReader.skipUnknownField(parcel, header);
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new q_2(ids);
+        }
+
+        @Override
+        public q_2[] newArray(int size) {
+            return new q_2[size];
+        }
+    };
+}
