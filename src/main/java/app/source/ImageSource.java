@@ -1,0 +1,6 @@
+package app.source;
+
+/**
+ * The source of the image that an ImageShadowNode shows.
+ */
+public class ImageSource {}

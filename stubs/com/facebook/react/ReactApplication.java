@@ -1,0 +1,8 @@
+// Stand-in for React Native's ReactApplication. React Native's runtime is native (Hermes, JSI, Fabric) and cannot load on this JVM.
+package com.facebook.react;
+
+public interface ReactApplication {
+  M getReactNativeHost();
+
+  ReactHost getReactHost();
+}
