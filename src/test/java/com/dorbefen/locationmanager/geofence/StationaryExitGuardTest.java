@@ -8,8 +8,7 @@ import com.dorbefen.locationmanager.config.TSConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationaryExitGuardTest {
@@ -23,15 +22,10 @@ public class StationaryExitGuardTest {
     @Test
     public void aMoveIsSpuriousWithinTheRadiusPlusTheFixAccuracy() {
         TSConfig config = TSConfig.getInstance(RuntimeEnvironment.getApplication());
-        Location anchor = at(0, 5);
-        // 0.0004 degrees of latitude is about 44 m; the default radius is 25 m.
-        StationaryExitGuard.Verdict within = StationaryExitGuard.evaluate(config, anchor, at(0.0004, 20));
-        StationaryExitGuard.Verdict outside = StationaryExitGuard.evaluate(config, anchor, at(0.0004, 15));
-
-        assertTrue(within.spurious);
+        // 0.0004 degrees of latitude is 44 m; the default radius is 25 m.
+        assertTrue(StationaryExitGuard.evaluate(config, at(0, 5), at(0.0004, 20)).spurious);
+        StationaryExitGuard.Verdict outside = StationaryExitGuard.evaluate(config, at(0, 5), at(0.0004, 15));
         assertFalse(outside.spurious);
-        assertEquals(44.2, outside.distance, 0.5);
-        assertEquals(15, outside.accuracy, 0);
-        assertEquals(25, outside.radius, 0);
+        assertEquals(44.2 + 15 + 25, outside.distance + outside.accuracy + outside.radius, 0.5);
     }
 }

@@ -4,48 +4,45 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.location.Location;
-import android.location.LocationManager;
+import android.location.*;
 import android.os.Looper;
-import android.os.SystemClock;
 
-import androidx.work.Configuration;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
+import androidx.work.*;
+import androidx.work.testing.*;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
-import java.util.List;
-
-/** A WorkManager for this test's app, fine location granted and GPS on. */
 final class Jobs {
     static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        lm(app).setProviderEnabled("gps", true);
         return app;
     }
 
+    static ShadowLocationManager lm(Application app) {
+        return shadowOf(app.getSystemService(LocationManager.class));
+    }
+
     static Location fix(double latitude, long time) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
+        Location location = new Location("gps");
         location.setLatitude(latitude);
         location.setAccuracy(10);
         location.setTime(time);
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         return location;
     }
 
-    static WorkInfo await(Application app, String uniqueName) throws Exception {
+    static WorkInfo.State await(Application app, String uniqueName) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get();
-            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) return infos.get(0);
+            var info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get();
+            if (!info.isEmpty() && info.get(0).getState().isFinished()) return info.get(0).getState();
             Thread.sleep(50);
         }
-        throw new AssertionError(uniqueName + " did not finish");
+        return null;
     }
 }

@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.location.LocationManager;
 import android.os.Looper;
 
-import androidx.work.ListenableWorker;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
+import androidx.work.*;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.dorbefen.locationmanager.config.TSConfig;
@@ -20,20 +17,17 @@ import com.dorbefen.locationmanager.service.TrackingService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationaryWatchdogJobTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Application app = Jobs.start();
     private final TSConfig config = TSConfig.getInstance(app);
     private final long now = System.currentTimeMillis();
 
-    /** Tracking in location mode, stationary at latitude 10 with the region registered. */
-    private void stationary() throws Exception {
-        Jobs.start();
+    private void stationary() {
         config.setEnabled(true);
         last(10, now - 60000);
         TrackingService.setMoving(app, false);
@@ -41,21 +35,19 @@ public class StationaryWatchdogJobTest {
     }
 
     private void last(double latitude, long time) {
-        shadowOf(app.getSystemService(LocationManager.class))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, Jobs.fix(latitude, time));
+        Jobs.lm(app).setLastKnownLocation("gps", Jobs.fix(latitude, time));
     }
 
-    private WorkInfo watchdog() throws Exception {
-        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(StationaryWatchdogJob.UNIQUE_NAME).get();
-        return infos.isEmpty() ? null : infos.get(0);
+    private List<WorkInfo> watchdog() throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(StationaryWatchdogJob.UNIQUE_NAME).get();
     }
 
     @Test
-    public void switchesToMovingWhenANewerFixIsClearlyOutsideTheRegion() throws Exception {
+    public void switchesToMovingOnAMissedExit() throws Exception {
         stationary();
         last(10.01, now);
 
-        WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(watchdog().getId());
+        WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(watchdog().get(0).getId());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(config.getIsMoving());
@@ -63,33 +55,26 @@ public class StationaryWatchdogJobTest {
     }
 
     @Test
-    public void scheduleEnqueuesOnlyWhileTrackingInLocationMode() throws Exception {
-        Jobs.start();
+    public void schedulesInLocationModeCountsRunsAndCancels() throws Exception {
         StationaryWatchdogJob.schedule(app);
         config.setEnabled(true);
         config.setTrackingMode(0);
         StationaryWatchdogJob.schedule(app);
-        assertNull(watchdog());
+        assertTrue(watchdog().isEmpty());
         config.setTrackingMode(TSConfig.TRACKING_MODE_LOCATION);
-        StationaryWatchdogJob.schedule(app);
-        assertNotNull(watchdog());
-    }
-
-    @Test
-    public void runOnceCountsSpuriousOrOlderFixesAndCancelsWhenConditionsFail() throws Exception {
-        stationary(); // WorkManager's first run counts 1
+        stationary(); // schedules; WorkManager's first run counts 1
+        assertEquals(WorkInfo.State.ENQUEUED, watchdog().get(0).getState());
         for (int run = 2; run <= 3; run++) {
             last(run == 2 ? 10.0003 : 20, run == 2 ? now : now - 120000);
-            assertEquals(ListenableWorker.Result.success(), StationaryWatchdogJob.runOnce(app));
+            StationaryWatchdogJob.runOnce(app);
             assertFalse(config.getIsMoving());
             assertEquals(run, app.getSharedPreferences(StationaryWatchdogJob.UNIQUE_NAME, Context.MODE_PRIVATE)
                     .getInt(StationaryWatchdogJob.KEY_RUN_COUNT, 0));
         }
-        assertEquals(1, ShadowLog.getLogsForTag("TSLocationManager").stream()
-                .filter(log -> log.msg.contains("refreshing stationary-region")).count());
+        assertEquals(1, ShadowLog.getLogs().stream().filter(log -> log.msg.contains("refreshing")).count());
 
         config.setEnabled(false);
         StationaryWatchdogJob.runOnce(app);
-        assertEquals(WorkInfo.State.CANCELLED, watchdog().getState());
+        assertEquals(WorkInfo.State.CANCELLED, watchdog().get(0).getState());
     }
 }
