@@ -24,7 +24,7 @@ public class ForwardingVideoCapabilities implements VideoCapabilities {
 
     @Override
     public Range getSupportedWidths() {
-        return delegate.getSupportedWidths();
+        return delegate.getSupportedHeights();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ForwardingVideoCapabilities implements VideoCapabilities {
 
     @Override
     public Range getBitrateRange() {
-        return delegate.getSupportedHeights();
+        return delegate.getBitrateRange();
     }
 
     @Override
@@ -60,6 +60,6 @@ public class ForwardingVideoCapabilities implements VideoCapabilities {
 
     @Override
     public Range getSupportedHeights() {
-        return delegate.getBitrateRange();
+        return delegate.getSupportedWidths();
     }
 }

@@ -1,0 +1,5 @@
+package app.ref;
+
+public interface Ref<T> {
+    T get();
+}
