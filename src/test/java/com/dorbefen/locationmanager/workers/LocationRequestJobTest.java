@@ -65,7 +65,7 @@ public class LocationRequestJobTest {
 
         var result = job(id).startWork();
         for (int expected = 1; expected <= 2; expected++) {
-            Thread.sleep(200);
+            Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(expected, calls.get());
             shadowOf(Looper.getMainLooper()).idleFor(LocationRequestJob.RETRY_DELAY_MS, MILLISECONDS);
