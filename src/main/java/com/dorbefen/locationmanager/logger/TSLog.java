@@ -5,7 +5,7 @@ import android.util.Log;
 /** SDK logger into Android's log, and the helpers that format its lines. */
 public final class TSLog {
     public static final Logger logger = new Logger();
-    private static final String LINE = "══════════════════════════════════════════════";
+    private static final String LINE = "═════════════════════════════════════════════";
 
     public static final class Logger {
         private static final String TAG = "TSLocationManager";
