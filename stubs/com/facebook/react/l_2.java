@@ -1,13 +1,16 @@
 // Stand-in for React Native's generated PackageList under its shortened name: the packages of autolinked libraries.
-// React Native's runtime is native (Hermes, JSI, Fabric) and cannot load on this JVM. No autolinked library builds against this stand-in, so the list starts empty.
+// React Native's runtime is native (Hermes, JSI, Fabric) and cannot load on this JVM. Its one autolinked library is Nitro core (the in-app browser's base).
 package com.facebook.react;
 
+import com.jalderix.nitro.core.NitroPackage;
+
 import java.util.ArrayList;
+import java.util.List;
 
 public final class l_2 {
   public l_2(M host) {}
 
   public ArrayList a() {
-    return new ArrayList<>();
+    return new ArrayList<>(List.of(new NitroPackage()));
   }
 }

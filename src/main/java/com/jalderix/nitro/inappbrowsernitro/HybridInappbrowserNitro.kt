@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Browser
+import com.jalderix.nitro.core.NitroPackage
 import com.jalderix.nitro.core.Promise
 
 private const val CT = "android.support.customtabs.extra."
@@ -21,8 +22,7 @@ private const val CTX = "androidx.browser.customtabs.extra."
  * openAuth succeeds when that activity was started with a url under the redirect url.
  */
 class HybridInappbrowserNitro : HybridInappbrowserNitroSpec() {
-  // TODO(issue 2): the application context React Native's host hands to native modules
-  private val context: Context get() = android.app.ActivityThread.currentApplication()
+  private val context: Context get() = NitroPackage.getContext()
 
   private var finish: ((BrowserResultType, String?) -> Unit)? = null
 

@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.provider.Browser
+import com.facebook.react.ReactApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,9 @@ class HybridInappbrowserNitroTest {
   private val url = "https://example.org/"
   private val none = InAppBrowserOptions::class.java.constructors.single()
     .let { it.newInstance(*arrayOfNulls(it.parameterCount)) } as InAppBrowserOptions
+
+  @Before
+  fun startReactHost() = (app as ReactApplication).reactHost.start()
 
   private fun installBrowser() {
     val browser = ComponentName("org.browser", "org.browser.Main")
