@@ -3,7 +3,6 @@ package es.prirerio.delivery;
 import static java.nio.charset.StandardCharsets.US_ASCII;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.*;
 import android.content.*;
 import android.graphics.Bitmap;
@@ -11,7 +10,6 @@ import android.location.*;
 import android.media.MediaCodec;
 import android.os.Looper;
 import androidx.work.*;
-import androidx.work.testing.*;
 import app.image.*;
 import com.dorbefen.locationmanager.config.TSConfig;
 import com.dorbefen.locationmanager.event.SingleLocationResult;
@@ -37,30 +35,23 @@ import org.robolectric.*;
 /** Calls the library parts inside the app as their callers do and prints what each gives back (README: example). */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryExample {
-  private final Application app = RuntimeEnvironment.getApplication();
 
   @Test
   public void run() throws Throwable {
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    var gps = shadowOf(app.getSystemService(LocationManager.class));
-    gps.setLocationEnabled(true);
-    gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    Location fix = new Location(LocationManager.GPS_PROVIDER);
-    fix.setLatitude(40.4168);
+    Application app = Jobs.start(); // location permission, GPS on, the test WorkManager
+    Jobs.lm(app).setLocationEnabled(true);
+    Location fix = Jobs.fix(40.4168, System.currentTimeMillis());
     fix.setLongitude(-3.7038);
-    fix.setTime(System.currentTimeMillis());
-    fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-    gps.simulateLocation(fix);
+    Jobs.lm(app).simulateLocation(fix);
     System.out.println("1. device: last fix " + app.getSystemService(LocationManager.class).getLastKnownLocation("gps"));
 
-    WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
     List.of("location", "singleLocation").forEach(event -> TSEventBus.get().on(event, e -> System.out.println("2. event " + event
         + ": action " + ((SingleLocationResult) e).action + ", " + ((SingleLocationResult) e).location)));
     int id = TSLocationManager.getInstance(app).register(new SingleLocationRequest(1, 3));
     LocationRequestJob.enqueue(app, id);
-    System.out.println("2. LocationRequestJob: " + finished(LocationRequestJob.uniqueName(id)));
+    System.out.println("2. LocationRequestJob: " + Jobs.await(app, LocationRequestJob.uniqueName(id)));
     SingleLocationJob.enqueue(app, 2, Data.EMPTY);
-    System.out.println("2. SingleLocationJob: " + finished("single-location:2"));
+    System.out.println("2. SingleLocationJob: " + Jobs.await(app, "single-location:2"));
     TSConfig.getInstance(app).setEnabled(true);
     TrackingService.setMoving(app, false);
     shadowOf(Looper.getMainLooper()).idle();
@@ -113,16 +104,6 @@ public class LibraryExample {
     System.out.println("5. open: started " + shown.getDataString() + ", toolbar colour "
         + Integer.toHexString(shown.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0)));
     System.out.println("5. close: " + nitro.close().get() + "; open gives " + opened.get());
-  }
-
-  private WorkInfo.State finished(String uniqueName) throws Exception {
-    for (int i = 0; i < 200; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      var info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get();
-      if (!info.isEmpty() && info.get(0).getState().isFinished()) return info.get(0).getState();
-      Thread.sleep(50);
-    }
-    return null;
   }
 
   private static String outcome(Task<?> task) {

@@ -13,8 +13,9 @@ import androidx.work.testing.*;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
-final class Jobs {
-    static Application start() {
+/** Test device and WorkManager set-up, shared by the worker tests and the README example. */
+public final class Jobs {
+    public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
@@ -23,11 +24,11 @@ final class Jobs {
         return app;
     }
 
-    static ShadowLocationManager lm(Application app) {
+    public static ShadowLocationManager lm(Application app) {
         return shadowOf(app.getSystemService(LocationManager.class));
     }
 
-    static Location fix(double latitude, long time) {
+    public static Location fix(double latitude, long time) {
         Location location = new Location("gps");
         location.setLatitude(latitude);
         location.setAccuracy(10);
@@ -36,7 +37,7 @@ final class Jobs {
         return location;
     }
 
-    static WorkInfo.State await(Application app, String uniqueName) throws Exception {
+    public static WorkInfo.State await(Application app, String uniqueName) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             var info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get();
