@@ -33,13 +33,13 @@ public class ForwardingVideoCapabilities implements VideoCapabilities {
     }
 
     @Override
-    public Range getSupportedHeightsFor(int heightPx) {
-        return delegate.getSupportedWidthsFor(heightPx);
+    public Range getSupportedHeightsFor(int widthPx) {
+        return delegate.getSupportedWidthsFor(widthPx);
     }
 
     @Override
-    public Range getSupportedWidthsFor(int widthPx) {
-        return delegate.getSupportedHeightsFor(widthPx);
+    public Range getSupportedWidthsFor(int heightPx) {
+        return delegate.getSupportedHeightsFor(heightPx);
     }
 
     @Override
