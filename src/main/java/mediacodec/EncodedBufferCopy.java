@@ -1,10 +1,11 @@
 package mediacodec;
 
-import I0.f_2;
-
 import android.media.MediaCodec;
 
-import com.google.common.util.concurrent.q_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -17,21 +18,21 @@ import java.util.concurrent.atomic.AtomicReference;
 public class EncodedBufferCopy implements EncodedBuffer {
     private final ByteBuffer byteBuffer;
     private final MediaCodec.BufferInfo bufferInfo;
-    private final androidx.concurrent.futures.c_2.a_2 closeCompleter;
-    private final q_2 closeFuture;
+    private final CallbackToFutureAdapter.Completer closeCompleter;
+    private final ListenableFuture closeFuture;
 
     public EncodedBufferCopy(EncodedBuffer original) {
         bufferInfo = copyBufferInfo(original);
         byteBuffer = copyByteBuffer(original);
 
         final AtomicReference ref = new AtomicReference<>();
-        closeFuture = androidx.concurrent.futures.c_2.a(
+        closeFuture = CallbackToFutureAdapter.getFuture(
                 completer -> {
                     ref.set(completer);
                     return "Data closed";
                 });
         // The completer is handed out only inside the lambda, so it is captured through ref.
-        this.closeCompleter = (androidx.concurrent.futures.c_2.a_2) f_2.g(ref.get());
+        this.closeCompleter = (CallbackToFutureAdapter.Completer) Preconditions.checkNotNull(ref.get());
     }
 
     /**
@@ -75,7 +76,7 @@ public class EncodedBufferCopy implements EncodedBuffer {
     @Override
     public void close() {
         // Only completes the close future. The copied bytes stay readable.
-        closeCompleter.c(null);
+        closeCompleter.set(null);
     }
 
     @Override

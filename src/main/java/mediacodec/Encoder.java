@@ -2,7 +2,7 @@ package mediacodec;
 
 import android.view.Surface;
 
-import com.google.common.util.concurrent.q_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +16,7 @@ public interface Encoder {
 
     void release();
 
-    q_2 getReleasedFuture();
+    ListenableFuture getReleasedFuture();
 
     void pause();
 

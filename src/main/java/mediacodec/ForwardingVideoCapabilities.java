@@ -1,8 +1,8 @@
 package mediacodec;
 
-import I0.f_2;
-
 import android.util.Range;
+
+import androidx.core.util.Preconditions;
 
 /**
  * Presents the delegate with width and height exchanged: alignments, per-dimension ranges and size
@@ -13,7 +13,7 @@ public class ForwardingVideoCapabilities implements VideoCapabilities {
 
     public ForwardingVideoCapabilities(VideoCapabilities videoCapabilities) {
         // Only delegates whose dimensions are swappable are accepted.
-        f_2.a(videoCapabilities.isDimensionSwappable());
+        Preconditions.checkArgument(videoCapabilities.isDimensionSwappable());
         this.delegate = videoCapabilities;
     }
 

@@ -1,6 +1,6 @@
 package mediacodec;
 
-import com.google.common.util.concurrent.q_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.ByteBuffer;
 
@@ -19,5 +19,5 @@ public interface InputBuffer {
 
     void setEndOfStream(boolean value);
 
-    q_2 getTerminationFuture();
+    ListenableFuture getTerminationFuture();
 }

@@ -1,10 +1,12 @@
 package mediacodec;
 
-import I0.f_2;
-
 import android.media.MediaCodec;
 
-import com.google.common.util.concurrent.q_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,12 +18,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 class InputBufferImpl implements InputBuffer {
 
-    private final q_2 terminationFuture;
+    private final ListenableFuture terminationFuture;
     private final AtomicBoolean submitted = new AtomicBoolean(false);
     private final MediaCodec codec;
     private final int bufferIndex;
     private final ByteBuffer buffer;
-    private final androidx.concurrent.futures.c_2.a_2 terminationCompleter;
+    private final CallbackToFutureAdapter.Completer terminationCompleter;
     private long presentationTimeUs = 0;
     /**
      * If never set, the buffer is queued with time 0 and without the end-of-stream flag.
@@ -29,17 +31,17 @@ class InputBufferImpl implements InputBuffer {
     private boolean endOfStream = false;
 
     InputBufferImpl(MediaCodec codec, int bufferIndex) {
-        this.codec = (MediaCodec) f_2.g(codec);
-        this.bufferIndex = f_2.d(bufferIndex);
+        this.codec = Preconditions.checkNotNull(codec);
+        this.bufferIndex = Preconditions.checkArgumentNonnegative(bufferIndex);
         this.buffer = codec.getInputBuffer(bufferIndex);
 
         AtomicReference ref = new AtomicReference();
-        terminationFuture = androidx.concurrent.futures.c_2.a(
+        terminationFuture = CallbackToFutureAdapter.getFuture(
                 completer -> {
                     ref.set(completer);
                     return "Terminate InputBuffer";
                 });
-        terminationCompleter = (androidx.concurrent.futures.c_2.a_2) f_2.g(ref.get());
+        terminationCompleter = (CallbackToFutureAdapter.Completer) Preconditions.checkNotNull(ref.get());
     }
 
     private void checkNotSubmitted() {
@@ -49,8 +51,8 @@ class InputBufferImpl implements InputBuffer {
     }
 
     @Override
-    public q_2 getTerminationFuture() {
-        return J.n_2.s(terminationFuture);
+    public ListenableFuture getTerminationFuture() {
+        return Futures.nonCancellationPropagating(terminationFuture);
     }
 
     @Override
@@ -70,12 +72,12 @@ class InputBufferImpl implements InputBuffer {
             codec.queueInputBuffer(bufferIndex, buffer.position(), buffer.limit(),
                     presentationTimeUs, endOfStream ? MediaCodec.BUFFER_FLAG_END_OF_STREAM
                             : 0);
-            terminationCompleter.c(null);
+            terminationCompleter.set(null);
             return true;
         } catch (IllegalStateException e) {
             // The termination future fails with the codec's exception, and the buffer still counts
             // as submitted.
-            terminationCompleter.f(e);
+            terminationCompleter.setException(e);
             return false;
         }
     }
@@ -89,9 +91,9 @@ class InputBufferImpl implements InputBuffer {
             // An empty buffer with no flags is queued so the codec gets the slot back. True is
             // returned even if queuing fails, and the failure goes to the termination future.
             codec.queueInputBuffer(bufferIndex, 0, 0, 0, 0);
-            terminationCompleter.c(null);
+            terminationCompleter.set(null);
         } catch (IllegalStateException e) {
-            terminationCompleter.f(e);
+            terminationCompleter.setException(e);
         }
         return true;
     }
@@ -99,7 +101,7 @@ class InputBufferImpl implements InputBuffer {
     @Override
     public void setPresentationTimeUs(long presentationTimeUs) {
         checkNotSubmitted();
-        f_2.a(presentationTimeUs >= 0);
+        Preconditions.checkArgument(presentationTimeUs >= 0);
         this.presentationTimeUs = presentationTimeUs;
     }
 
