@@ -33,6 +33,8 @@ import com.dorbefen.locationmanager.location.SingleLocationRequest;
 import com.dorbefen.locationmanager.location.TSLocationManager;
 import com.dorbefen.locationmanager.logger.TSLog;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -220,7 +222,7 @@ public class LocationRequestJob extends ListenableWorker {
             });
         } catch (SecurityException e) {
             TSLog.logger.error(TSLog.error("SecurityException while attempting to fetch location: " + e.getMessage()));
-            Pa.c_2.d().n(new SecurityExceptionEvent(e, request.getAction()));
+            EventBus.getDefault().post(new SecurityExceptionEvent(e, request.getAction()));
             finishWork(ListenableWorker.Result.failure());
         }
     }
