@@ -1,40 +1,41 @@
 package mediaconfig;
 
-import g.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
-import p8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mutable media settings. The constructor sets the default media type, bit rate and codec profile.
+ * Mutable media settings. The constructor sets the default media type, item limit and default tab.
  * Duration starts at 0, and continuous and audio start at false.
  */
 public final class MediaOptions {
     private long durationUs;
     private boolean continuous;
-    private g.f_2.b_2 codecProfile;
-    private int bitRate;
-    private g.f_2.f_3 mediaType;
+    private PickVisualMedia.DefaultTab defaultTab;
+    private int maxItems;
+    private PickVisualMedia.VisualMediaType mediaType;
     private boolean audioEnabled;
 
     public MediaOptions() {
-        mediaType = g.f_2.c_2.a;
-        bitRate = d_2.b.a();
-        codecProfile = g.f_2.b_2.a_2.a;
+        mediaType = PickVisualMedia.ImageAndVideo.INSTANCE;
+        maxItems = PickMultipleVisualMedia.Companion.getMaxItems$activity_release();
+        defaultTab = PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
     }
 
     public long getDurationUs() {
         return durationUs;
     }
 
-    public g.f_2.b_2 getCodecProfile() {
-        return codecProfile;
+    public PickVisualMedia.DefaultTab getDefaultTab() {
+        return defaultTab;
     }
 
-    public int getBitRate() {
-        return bitRate;
+    public int getMaxItems() {
+        return maxItems;
     }
 
-    public g.f_2.f_3 getMediaType() {
+    public PickVisualMedia.VisualMediaType getMediaType() {
         return mediaType;
     }
 
@@ -57,17 +58,17 @@ public final class MediaOptions {
         this.continuous = continuous;
     }
 
-    public void setCodecProfile(g.f_2.b_2 codecProfile) {
-        l_2.g(codecProfile, "<set-?>");
-        this.codecProfile = codecProfile;
+    public void setDefaultTab(PickVisualMedia.DefaultTab defaultTab) {
+        Intrinsics.checkNotNullParameter(defaultTab, "<set-?>");
+        this.defaultTab = defaultTab;
     }
 
-    public void setBitRate(int bitRate) {
-        this.bitRate = bitRate;
+    public void setMaxItems(int maxItems) {
+        this.maxItems = maxItems;
     }
 
-    public void setMediaType(g.f_2.f_3 mediaType) {
-        l_2.g(mediaType, "<set-?>");
+    public void setMediaType(PickVisualMedia.VisualMediaType mediaType) {
+        Intrinsics.checkNotNullParameter(mediaType, "<set-?>");
         this.mediaType = mediaType;
     }
 
@@ -82,19 +83,19 @@ public final class MediaOptions {
     public static final class MediaOptionsBuilder {
         private long durationUs;
         private boolean continuous;
-        private g.f_2.b_2 codecProfile;
-        private int bitRate;
-        private g.f_2.f_3 mediaType;
+        private PickVisualMedia.DefaultTab defaultTab;
+        private int maxItems;
+        private PickVisualMedia.VisualMediaType mediaType;
         private boolean audioEnabled;
 
         public MediaOptionsBuilder() {
-            mediaType = g.f_2.c_2.a;
-            bitRate = d_2.b.a();
-            codecProfile = g.f_2.b_2.a_2.a;
+            mediaType = PickVisualMedia.ImageAndVideo.INSTANCE;
+            maxItems = PickMultipleVisualMedia.Companion.getMaxItems$activity_release();
+            defaultTab = PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
         }
 
-        public MediaOptionsBuilder setMediaType(g.f_2.f_3 mediaType) {
-            l_2.g(mediaType, "mediaType");
+        public MediaOptionsBuilder setMediaType(PickVisualMedia.VisualMediaType mediaType) {
+            Intrinsics.checkNotNullParameter(mediaType, "mediaType");
             this.mediaType = mediaType;
             return this;
         }
@@ -106,9 +107,9 @@ public final class MediaOptions {
         public MediaOptions build() {
             MediaOptions mediaOptions = new MediaOptions();
             mediaOptions.setMediaType(mediaType);
-            mediaOptions.setBitRate(bitRate);
+            mediaOptions.setMaxItems(maxItems);
             mediaOptions.setAudioEnabled(audioEnabled);
-            mediaOptions.setCodecProfile(codecProfile);
+            mediaOptions.setDefaultTab(defaultTab);
             mediaOptions.setContinuous(continuous);
             mediaOptions.setDurationUs(durationUs);
             return mediaOptions;

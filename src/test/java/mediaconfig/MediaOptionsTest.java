@@ -3,33 +3,33 @@ package mediaconfig;
 import static org.junit.Assert.*;
 
 import android.provider.MediaStore;
-import g.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaOptionsTest {
-    private static void assertDefaults(f_2.f_3 mediaType, MediaOptions options) {
+    private static void assertDefaults(PickVisualMedia.VisualMediaType mediaType, MediaOptions options) {
         assertSame(mediaType, options.getMediaType());
-        assertEquals(MediaStore.getPickImagesMaxLimit(), options.getBitRate());
-        assertSame(f_2.b_2.a_2.a, options.getCodecProfile());
+        assertEquals(MediaStore.getPickImagesMaxLimit(), options.getMaxItems());
+        assertSame(PickVisualMedia.DefaultTab.PhotosTab.INSTANCE, options.getDefaultTab());
         assertEquals(0, options.getDurationUs());
         assertFalse(options.isContinuous() || options.isAudioEnabled());
     }
 
     @Test
     public void defaultsSettersAndBuilder() {
-        f_2.f_3 type = new f_2.f_3() { };
+        PickVisualMedia.VisualMediaType type = new PickVisualMedia.VisualMediaType() { };
         MediaOptions options = new MediaOptions();
-        assertDefaults(f_2.c_2.a, options);
+        assertDefaults(PickVisualMedia.ImageAndVideo.INSTANCE, options);
         options.setMediaType(type);
         assertSame(type, options.getMediaType());
-        assertThrows(NullPointerException.class, () -> options.setCodecProfile(null));
+        assertThrows(NullPointerException.class, () -> options.setDefaultTab(null));
 
         MediaOptions.MediaOptionsBuilder builder = new MediaOptions.MediaOptionsBuilder();
         MediaOptions first = builder.build();
         assertDefaults(type, builder.setMediaType(type).build());
-        assertDefaults(f_2.c_2.a, first);
+        assertDefaults(PickVisualMedia.ImageAndVideo.INSTANCE, first);
     }
 }

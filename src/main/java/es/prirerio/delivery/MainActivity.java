@@ -6,14 +6,15 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.core.view.B0_2;
-import androidx.core.view.Z_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.facebook.react.ReactActivity;
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint;
 import com.facebook.react.v_2;
 
-import p8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes hardware key presses to the barcode scanner module before the normal React handling.
@@ -73,7 +74,7 @@ public class MainActivity extends ReactActivity {
     // pad the content view by the system bar insets on API 35 and up
     if (Build.VERSION.SDK_INT >= 35) {
       final View view = findViewById(android.R.id.content);
-      Z_2.x0(view, (v, insets) -> applyWindowInsets(view, v, insets));
+      ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> applyWindowInsets(view, v, insets));
     }
   }
 
@@ -81,17 +82,17 @@ public class MainActivity extends ReactActivity {
    * Padding goes on the target view, not on the view the callback reports. The insets it was given
    * are returned.
    */
-  private static B0_2 applyWindowInsets(
+  private static WindowInsetsCompat applyWindowInsets(
       View target,
       View view,
-      B0_2 insets
+      WindowInsetsCompat insets
   ) {
-    l_2.g(view, "view");
-    l_2.g(insets, "insets");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(insets, "insets");
 
-    y0.d_2 systemBars = insets.f(B0_2.p_2.b());
-    l_2.f(systemBars, "getInsets(...)");
-    target.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+    Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+    Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");
+    target.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
 
     return insets;
   }

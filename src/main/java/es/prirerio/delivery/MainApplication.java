@@ -13,11 +13,13 @@ import com.facebook.react.ReactHost;
 import com.facebook.react.defaults.c_2;
 import com.facebook.react.l_2;
 
+import io.sentry.android.core.SentryAndroid;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.android.core.Z0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the React Native host and registers the font and Sentry at process start.
@@ -35,7 +37,7 @@ public final class MainApplication extends Application implements ReactApplicati
           // add custom packages here
           packages.add(new NativeBarcodeScannerPackage());
 
-          p8.l_2.f(packages, "apply(...)");
+          Intrinsics.checkNotNullExpressionValue(packages, "apply(...)");
 
           return packages;
         }
@@ -64,7 +66,7 @@ public final class MainApplication extends Application implements ReactApplicati
   @Override
   public ReactHost getReactHost() {
     Context applicationContext = getApplicationContext();
-    p8.l_2.f(applicationContext, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     return c_2.e(applicationContext, getReactNativeHost(), null, 4, null);
   }
 
@@ -78,8 +80,8 @@ public final class MainApplication extends Application implements ReactApplicati
     // initialize Sentry
     Log.d("MainApplication", "Initializing sentry sdk");
     // Sentry is set up after the font registration and before L_2.a(this) runs.
-    Z0_2.g(this, options -> {
-      configureSentry((SentryAndroidOptions) options);
+    SentryAndroid.init(this, options -> {
+      configureSentry(options);
     });
 
     L_2.a(this);
@@ -90,7 +92,7 @@ public final class MainApplication extends Application implements ReactApplicati
    * BuildConfig.
    */
   private static void configureSentry(SentryAndroidOptions options) {
-    p8.l_2.g(options, "options");
+    Intrinsics.checkNotNullParameter(options, "options");
     options.setDsn(BuildConfig.SENTRY_DSN);
     options.setEnvironment(BuildConfig.APP_ENV);
   }

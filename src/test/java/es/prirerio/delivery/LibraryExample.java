@@ -79,7 +79,7 @@ public class LibraryExample {
     System.out.println("4. copy of 3 bytes at 2 in abcdef: " + US_ASCII.decode(copy.getByteBuffer()) + ", offset "
         + copy.getBufferInfo().offset + ", time " + copy.getPresentationTimeUs() + " us, key frame " + copy.isKeyFrame());
     MediaOptions options = new MediaOptions.MediaOptionsBuilder().build();
-    System.out.println("4. MediaOptions: type " + options.getMediaType().getClass().getName() + ", bit rate " + options.getBitRate()
+    System.out.println("4. MediaOptions: type " + options.getMediaType().getClass().getName() + ", item limit " + options.getMaxItems()
         + ", duration " + options.getDurationUs() + " us, audio " + options.isAudioEnabled());
     Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
     bitmap.setHasAlpha(false);
