@@ -6,14 +6,14 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public abstract class ReactActivity extends Activity {
-  private final v_2 delegate = v0();
+  private final ReactActivityDelegate delegate = createReactActivityDelegate();
 
   /** Creates the delegate; the default one has no main component. */
-  protected v_2 v0() {
-    return new v_2(this, null);
+  protected ReactActivityDelegate createReactActivityDelegate() {
+    return new ReactActivityDelegate(this, null);
   }
 
-  public v_2 getReactActivityDelegate() {
+  public ReactActivityDelegate getReactActivityDelegate() {
     return delegate;
   }
 

@@ -2,7 +2,7 @@
 package com.facebook.react;
 
 public interface ReactApplication {
-  M getReactNativeHost();
+  ReactNativeHost getReactNativeHost();
 
   ReactHost getReactHost();
 }

@@ -1,10 +1,10 @@
 package app.shadow;
 
-import com.facebook.react.uimanager.V;
+import com.facebook.react.uimanager.LayoutShadowNode;
 
 import app.source.ImageSource;
 
-public abstract class ImageShadowNode extends V {
+public abstract class ImageShadowNode extends LayoutShadowNode {
   /**
    * Subclasses supply the source; this class holds no image state.
    */

@@ -2,14 +2,15 @@
 // Nitro the ReactApplicationContext, which hybrid objects (made without arguments) use. Nitro core is native.
 package com.jalderix.nitro.core;
 
-import com.facebook.react.a_2;
+import com.facebook.react.BaseReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.module.model.ReactModuleInfo;
+import com.facebook.react.module.model.ReactModuleInfoProvider;
 
 import java.util.Map;
 
-public final class NitroPackage extends a_2 {
+public final class NitroPackage extends BaseReactPackage {
   private static volatile ReactApplicationContext context;
 
   /** The context the host handed over when it created the module. */
@@ -24,7 +25,7 @@ public final class NitroPackage extends a_2 {
   }
 
   @Override
-  public P3.a_2 getReactModuleInfoProvider() {
+  public ReactModuleInfoProvider getReactModuleInfoProvider() {
     return () -> Map.of("Nitro", new ReactModuleInfo("Nitro", "Nitro", false, false, false, true));
   }
 }

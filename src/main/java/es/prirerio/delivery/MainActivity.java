@@ -11,8 +11,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactActivityDelegate;
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint;
-import com.facebook.react.v_2;
+import com.facebook.react.defaults.DefaultReactActivityDelegate;
+import com.zoontek.rnbootsplash.RNBootSplash;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,13 +62,13 @@ public class MainActivity extends ReactActivity {
   }
 
   @Override
-  protected v_2 v0() {
-    return new com.facebook.react.defaults.a_2(this, this.getAppName(), DefaultNewArchitectureEntryPoint.getFabricEnabled());
+  protected ReactActivityDelegate createReactActivityDelegate() {
+    return new DefaultReactActivityDelegate(this, this.getAppName(), DefaultNewArchitectureEntryPoint.getFabricEnabled());
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    com.zoontek.rnbootsplash.d_2.a(this, ThemeResources.bootSplashTheme);
+    RNBootSplash.init(this, ThemeResources.bootSplashTheme);
     // Saved state is not passed on, so nothing from a previous instance of the activity is
     // restored.
     super.onCreate(null);

@@ -1,17 +1,17 @@
 package es.prirerio.delivery;
 
-import C3.a_2;
-
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import com.facebook.react.L_2;
-import com.facebook.react.M;
+import com.facebook.react.PackageList;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactHost;
-import com.facebook.react.defaults.c_2;
-import com.facebook.react.l_2;
+import com.facebook.react.ReactNativeApplicationEntryPoint;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.common.assets.ReactFontManager;
+import com.facebook.react.defaults.DefaultReactHost;
+import com.facebook.react.defaults.DefaultReactNativeHost;
 
 import io.sentry.android.core.SentryAndroid;
 import io.sentry.android.core.SentryAndroidOptions;
@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainApplication extends Application implements ReactApplication {
 
-  private final M reactNativeHost =
-      new com.facebook.react.defaults.e_2(this) {
+  private final ReactNativeHost reactNativeHost =
+      new DefaultReactNativeHost(this) {
         @Override
-        protected List l() {
+        protected List getPackages() {
           // The scanner package is appended to this list. Without it, NativeBarcodeScanner cannot
           // be created from JavaScript.
-          ArrayList packages = new l_2(this).a();
+          ArrayList packages = new PackageList(this).getPackages();
 
           // add custom packages here
           packages.add(new NativeBarcodeScannerPackage());
@@ -43,23 +43,23 @@ public final class MainApplication extends Application implements ReactApplicati
         }
 
         @Override
-        protected String i() {
+        protected String getJSMainModuleName() {
           return "index";
         }
 
         @Override
-        public boolean t() {
+        public boolean getUseDeveloperSupport() {
           return false;
         }
 
         @Override
-        protected boolean x() {
+        protected boolean isNewArchEnabled() {
           return BuildConfig.IS_NEW_ARCHITECTURE_ENABLED;
         }
       };
 
   @Override
-  public M getReactNativeHost() {
+  public ReactNativeHost getReactNativeHost() {
     return this.reactNativeHost;
   }
 
@@ -67,7 +67,7 @@ public final class MainApplication extends Application implements ReactApplicati
   public ReactHost getReactHost() {
     Context applicationContext = getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-    return c_2.e(applicationContext, getReactNativeHost(), null, 4, null);
+    return DefaultReactHost.getDefaultReactHost(applicationContext, getReactNativeHost());
   }
 
   @Override
@@ -75,16 +75,16 @@ public final class MainApplication extends Application implements ReactApplicati
     super.onCreate();
 
     // register the Geist font
-    a_2.c.c().d(this, "Geist", FontResources.geistFontId);
+    ReactFontManager.Companion.getInstance().addCustomFont(this, "Geist", FontResources.geistFontId);
 
     // initialize Sentry
     Log.d("MainApplication", "Initializing sentry sdk");
-    // Sentry is set up after the font registration and before L_2.a(this) runs.
+    // Sentry is set up after the font registration and before React Native loads.
     SentryAndroid.init(this, options -> {
       configureSentry(options);
     });
 
-    L_2.a(this);
+    ReactNativeApplicationEntryPoint.loadReactNative(this);
   }
 
   /**

@@ -1,9 +1,10 @@
 package es.prirerio.delivery;
 
-import com.facebook.react.a_2;
+import com.facebook.react.BaseReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.module.model.ReactModuleInfo;
+import com.facebook.react.module.model.ReactModuleInfoProvider;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies exactly one module, and its name must match in getModule and in the module info.
  */
-public final class NativeBarcodeScannerPackage extends a_2 {
+public final class NativeBarcodeScannerPackage extends BaseReactPackage {
   @Override
   public NativeModule getModule(String name, ReactApplicationContext reactContext) {
     Intrinsics.checkNotNullParameter(name, "name");
@@ -27,7 +28,7 @@ public final class NativeBarcodeScannerPackage extends a_2 {
   }
 
   @Override
-  public P3.a_2 getReactModuleInfoProvider() {
+  public ReactModuleInfoProvider getReactModuleInfoProvider() {
     return () -> MapsKt.mapOf(
         TuplesKt.to(
             "NativeBarcodeScanner",

@@ -3,7 +3,7 @@ package es.prirerio.delivery;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.react.v_2;
+import com.facebook.react.ReactActivityDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class AppLauncher {
   public void launch() {
     System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    v_2 delegate = activity.getReactActivityDelegate();
+    ReactActivityDelegate delegate = activity.getReactActivityDelegate();
     System.out.println("activity: " + activity.getClass().getName() + ", theme "
         + activity.getResources().getResourceName(ThemeResources.bootSplashTheme));
     System.out.println("component: " + delegate.getMainComponentName() + ", fabric " + delegate.isFabricEnabled()

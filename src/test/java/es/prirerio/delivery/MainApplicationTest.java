@@ -11,9 +11,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.facebook.react.L_2;
+import com.facebook.react.ReactActivityDelegate;
+import com.facebook.react.ReactNativeApplicationEntryPoint;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.v_2;
+import com.facebook.react.common.assets.ReactFontManager;
 
 import io.sentry.Sentry;
 
@@ -29,11 +30,11 @@ public class MainApplicationTest {
   @Test
   public void applicationStartRegistersFontInitialisesSentryAndLoadsReactNative() {
     assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
-    assertNotNull(C3.a_2.c.c().getTypeface("Geist"));
+    assertNotNull(ReactFontManager.Companion.getInstance().getTypeface("Geist"));
     assertTrue(Sentry.isEnabled());
     assertEquals(BuildConfig.SENTRY_DSN, Sentry.getCurrentScopes().getOptions().getDsn());
     assertEquals("production", Sentry.getCurrentScopes().getOptions().getEnvironment());
-    assertTrue(L_2.isLoaded());
+    assertTrue(ReactNativeApplicationEntryPoint.isLoaded());
   }
 
   @Test
@@ -44,7 +45,7 @@ public class MainApplicationTest {
     assertEquals(activity.getColor(R.color.bootsplash_background), attrs.getColor(0, 0));
     attrs.recycle();
 
-    v_2 delegate = activity.getReactActivityDelegate();
+    ReactActivityDelegate delegate = activity.getReactActivityDelegate();
     assertEquals("Prirerio Delivery", delegate.getMainComponentName());
     assertTrue(delegate.isFabricEnabled());
     ReactApplicationContext reactContext = delegate.getReactHost().getCurrentReactContext();

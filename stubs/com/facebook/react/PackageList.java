@@ -1,4 +1,4 @@
-// Stand-in for React Native's generated PackageList under its shortened name: the packages of autolinked libraries.
+// Stand-in for React Native's generated PackageList: the packages of autolinked libraries.
 // React Native's runtime is native (Hermes, JSI, Fabric) and cannot load on this JVM. Its one autolinked library is Nitro core (the in-app browser's base).
 package com.facebook.react;
 
@@ -7,10 +7,10 @@ import com.jalderix.nitro.core.NitroPackage;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class l_2 {
-  public l_2(M host) {}
+public final class PackageList {
+  public PackageList(ReactNativeHost host) {}
 
-  public ArrayList a() {
+  public ArrayList getPackages() {
     return new ArrayList<>(List.of(new NitroPackage()));
   }
 }

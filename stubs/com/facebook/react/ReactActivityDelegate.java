@@ -1,15 +1,15 @@
-// Stand-in for React Native's ReactActivityDelegate under its shortened name: starts the app's React host and shows the
+// Stand-in for React Native's ReactActivityDelegate: starts the app's React host and shows the
 // root view of the main component. React Native's runtime is native (Hermes, JSI, Fabric) and cannot load on this JVM.
 package com.facebook.react;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-public class v_2 {
+public class ReactActivityDelegate {
   private final Activity activity;
   private final String mainComponentName;
 
-  public v_2(Activity activity, String mainComponentName) {
+  public ReactActivityDelegate(Activity activity, String mainComponentName) {
     this.activity = activity;
     this.mainComponentName = mainComponentName;
   }

@@ -1,6 +1,6 @@
-// Stand-in for React Native's font manager under its shortened name: loads a font resource and keeps
+// Stand-in for React Native's font manager, ReactFontManager: loads a font resource and keeps
 // it under its family name. React Native's runtime is native and does not load on this JVM.
-package C3;
+package com.facebook.react.common.assets;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -8,13 +8,13 @@ import android.graphics.Typeface;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class a_2 {
-  public static final Companion c = new Companion();
-  private static final a_2 INSTANCE = new a_2();
+public final class ReactFontManager {
+  public static final Companion Companion = new Companion();
+  private static final ReactFontManager INSTANCE = new ReactFontManager();
 
   private final Map<String, Typeface> fonts = new HashMap<>();
 
-  public void d(Context context, String fontFamily, int fontId) {
+  public void addCustomFont(Context context, String fontFamily, int fontId) {
     fonts.put(fontFamily, context.getResources().getFont(fontId));
   }
 
@@ -23,7 +23,7 @@ public final class a_2 {
   }
 
   public static final class Companion {
-    public a_2 c() {
+    public ReactFontManager getInstance() {
       return INSTANCE;
     }
   }

@@ -1,21 +1,20 @@
-// Stand-in for React Native's DefaultReactHost under its shortened name: one ReactHost for the app's
+// Stand-in for React Native's DefaultReactHost: one ReactHost for the app's
 // ReactNativeHost. React Native's runtime is native (Hermes, JSI, Fabric) and cannot load on this JVM.
 package com.facebook.react.defaults;
 
 import android.content.Context;
 
-import com.facebook.react.M;
+import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactHost;
 import com.facebook.react.bridge.ReactApplicationContext;
 
-public final class c_2 {
-  private static M owner;
+public final class DefaultReactHost {
+  private static ReactNativeHost owner;
   private static ReactHost reactHost;
 
-  private c_2() {}
+  private DefaultReactHost() {}
 
-  /** getDefaultReactHost with its default arguments. */
-  public static synchronized ReactHost e(Context context, M host, Object jsRuntimeFactory, int mask, Object marker) {
+  public static synchronized ReactHost getDefaultReactHost(Context context, ReactNativeHost host) {
     if (owner != host) {
       owner = host;
       reactHost = new ReactHost() {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactNativeApplicationEntryPoint under its shortened name: loads React Native at process start.
+// Stand-in for React Native's ReactNativeApplicationEntryPoint: loads React Native at process start.
 // React Native's runtime is native (Hermes, JSI, Fabric) and cannot load on this JVM. Loading here turns on the new architecture's entry point and marks React Native loaded.
 package com.facebook.react;
 
@@ -6,12 +6,12 @@ import android.content.Context;
 
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint;
 
-public final class L_2 {
+public final class ReactNativeApplicationEntryPoint {
   private static boolean loaded;
 
-  private L_2() {}
+  private ReactNativeApplicationEntryPoint() {}
 
-  public static synchronized void a(Context context) {
+  public static synchronized void loadReactNative(Context context) {
     DefaultNewArchitectureEntryPoint.load();
     loaded = true;
   }
