@@ -3,6 +3,7 @@ package fusedlocation;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -10,9 +11,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * reply.
  */
 final class CheckSettingsCall implements RemoteCall {
-    private final l5.u_2 settingsRequest;
+    private final LocationSettingsRequest settingsRequest;
 
-    CheckSettingsCall(l5.u_2 locationSettingsRequest) {
+    CheckSettingsCall(LocationSettingsRequest locationSettingsRequest) {
         this.settingsRequest = locationSettingsRequest;
     }
 
@@ -23,7 +24,7 @@ final class CheckSettingsCall implements RemoteCall {
     @Override
     public final void accept(Object anyClient, Object taskCompletionSource) {
         BaseGmsClient locationClient = (LocationGmsClient) anyClient;
-        l5.u_2 locationSettingsRequest = this.settingsRequest;
+        LocationSettingsRequest locationSettingsRequest = this.settingsRequest;
         // Throws IllegalArgumentException for a null request before the service is touched.
         Preconditions.checkArgument(locationSettingsRequest != null, "locationSettingsRequest can't be null");
         ((LocationManagerService) locationClient.getService()).checkSettings(locationSettingsRequest, new LocationSettingsCallback((TaskCompletionSource) taskCompletionSource), null);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.IBinder;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -21,7 +22,7 @@ final class LocationGmsClient extends BaseGmsClient<LocationManagerService> {
         return new LocationManagerProxy(binder);
     }
 
-    void addGeofences(l5.q_2 request, PendingIntent pendingIntent, TaskCompletionSource taskCompletionSource) {
+    void addGeofences(GeofencingRequest request, PendingIntent pendingIntent, TaskCompletionSource taskCompletionSource) {
         getService().addGeofences(request, pendingIntent, new GeofencerCallbackImpl(taskCompletionSource));
     }
 

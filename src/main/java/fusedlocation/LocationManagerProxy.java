@@ -7,7 +7,9 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.internal.ICancelToken;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 /**
  * Client-side proxy for the location manager service. Each method writes its arguments in
@@ -30,7 +32,7 @@ public final class LocationManagerProxy extends BaseProxy implements LocationMan
     }
 
     @Override
-    public final void checkSettings(l5.u_2 locationSettingsRequest, SettingsCallbacks callbacks, String str) {
+    public final void checkSettings(LocationSettingsRequest locationSettingsRequest, SettingsCallbacks callbacks, String str) {
         Parcel data = obtainData();
         ParcelHelper.writeTypedObject(data, locationSettingsRequest);
         ParcelHelper.writeStrongInterface(data, callbacks);
@@ -51,7 +53,7 @@ public final class LocationManagerProxy extends BaseProxy implements LocationMan
 
 
     @Override
-    public final void addGeofences(l5.q_2 locationRequest, PendingIntent pendingIntent, GeofencerCallbacks geofencerCallbacks) {
+    public final void addGeofences(GeofencingRequest locationRequest, PendingIntent pendingIntent, GeofencerCallbacks geofencerCallbacks) {
         Parcel data = obtainData();
         ParcelHelper.writeTypedObject(data, locationRequest);
         ParcelHelper.writeTypedObject(data, pendingIntent);
@@ -169,7 +171,7 @@ public final class LocationManagerProxy extends BaseProxy implements LocationMan
     }
 
     @Override
-    public final void requestLocationUpdatesWithIntent(l5.q_2 locationRequest, PendingIntent pendingIntent, IStatusCallback iStatusCallback) {
+    public final void requestLocationUpdatesWithIntent(GeofencingRequest locationRequest, PendingIntent pendingIntent, IStatusCallback iStatusCallback) {
         Parcel data = obtainData();
         ParcelHelper.writeTypedObject(data, locationRequest);
         ParcelHelper.writeTypedObject(data, pendingIntent);

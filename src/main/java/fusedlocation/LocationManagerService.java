@@ -6,7 +6,9 @@ import android.os.IInterface;
 
 import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.internal.ICancelToken;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 /**
  * Binder interface for the location manager service. LocationManagerProxy implements it with one
@@ -20,11 +22,11 @@ public interface LocationManagerService extends IInterface {
     /**
      * LocationManagerProxy ignores str and always writes null in its place.
      */
-    void checkSettings(l5.u_2 locationSettingsRequest, SettingsCallbacks callbacks, String str) ;
+    void checkSettings(LocationSettingsRequest locationSettingsRequest, SettingsCallbacks callbacks, String str) ;
 
     void requestLocationUpdates(LocationReceiver receiver, LocationRequest activityTransitionResultB, IStatusCallback iStatusCallback) ;
 
-    void addGeofences(l5.q_2 locationRequest, PendingIntent pendingIntent, GeofencerCallbacks geofencerCallbacks) ;
+    void addGeofences(GeofencingRequest locationRequest, PendingIntent pendingIntent, GeofencerCallbacks geofencerCallbacks) ;
 
     void removeActivityUpdates(PendingIntent intent) ;
 
@@ -50,7 +52,7 @@ public interface LocationManagerService extends IInterface {
 
     ICancelToken getCurrentLocation(l5.h_2 locationRequest, LocationReceiver receiver);
 
-    void requestLocationUpdatesWithIntent(l5.q_2 locationRequest, PendingIntent pendingIntent, IStatusCallback iStatusCallback) ;
+    void requestLocationUpdatesWithIntent(GeofencingRequest locationRequest, PendingIntent pendingIntent, IStatusCallback iStatusCallback) ;
 
     /**
      * Returns null when the reply carries no Location.

@@ -1,10 +1,12 @@
 package fusedlocation;
 
 import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Completes a settings-check task with an l5.v_2 that wraps the response.
+ * Completes a settings-check task with a LocationSettingsResponse that wraps the response.
  */
 final class LocationSettingsCallback extends SettingsCallbackStub {
     final TaskCompletionSource taskCompletionSource;
@@ -14,9 +16,9 @@ final class LocationSettingsCallback extends SettingsCallbackStub {
     }
 
     @Override
-    public final void onLocationSettingsResult(l5.w_2 locationSettingsResponse) {
+    public final void onLocationSettingsResult(LocationSettingsResult locationSettingsResult) {
         // The response's own status decides the outcome: on success the wrapped response becomes
         // the result, otherwise the task fails with an ApiException.
-        TaskUtil.setResultOrApiException(locationSettingsResponse.getStatus(), new l5.v_2(locationSettingsResponse), this.taskCompletionSource);
+        TaskUtil.setResultOrApiException(locationSettingsResult.getStatus(), new LocationSettingsResponse(locationSettingsResult), this.taskCompletionSource);
     }
 }

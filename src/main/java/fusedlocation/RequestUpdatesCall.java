@@ -3,6 +3,7 @@ package fusedlocation;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -10,10 +11,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * LocationGmsClient.addGeofences.
  */
 final class RequestUpdatesCall implements RemoteCall {
-    private final l5.q_2 request;
+    private final GeofencingRequest request;
     private final PendingIntent pendingIntent;
 
-    RequestUpdatesCall(l5.q_2 locationRequest, PendingIntent pendingIntent) {
+    RequestUpdatesCall(GeofencingRequest locationRequest, PendingIntent pendingIntent) {
         this.request = locationRequest;
         this.pendingIntent = pendingIntent;
     }

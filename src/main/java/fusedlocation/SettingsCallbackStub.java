@@ -1,6 +1,7 @@
 package fusedlocation;
 
 import android.os.Parcel;
+import com.google.android.gms.location.LocationSettingsResult;
 
 /**
  * Binder stub that decodes the settings result of code 1.
@@ -13,7 +14,7 @@ public abstract class SettingsCallbackStub extends BaseStub implements SettingsC
     @Override
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) return false;
-        l5.w_2 result = ParcelHelper.createTypedObject(data, l5.w_2.CREATOR);
+        LocationSettingsResult result = ParcelHelper.createTypedObject(data, LocationSettingsResult.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
         onLocationSettingsResult(result);
         return true;

@@ -18,7 +18,9 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
@@ -76,10 +78,10 @@ public class BinderProtocolTest {
         LocationResultCallback result = () -> token;
         GeofencerCallbacks geofencer = new GeofencerCallbackImpl(new TaskCompletionSource());
         LocationReceiver receiver = new LocationReceiver();
-        l5.q_2 fences = new l5.q_2(List.of("a"));
+        GeofencingRequest fences = new GeofencingRequest(List.of("a"));
         call(72, "OPB", () -> p.setMockLocation(new l5.f_2(), intent, status));
         call(70, "OPB", () -> p.setMockMode(new l5.K_2(), intent, status));
-        call(63, "OBS", () -> p.checkSettings(new l5.u_2(List.of()), new LocationSettingsCallback(new TaskCompletionSource()), "x"));
+        call(63, "OBS", () -> p.checkSettings(new LocationSettingsRequest(List.of()), new LocationSettingsCallback(new TaskCompletionSource()), "x"));
         call(88, "OOB", () -> p.requestLocationUpdates(receiver, new LocationRequest(100), status));
         call(57, "OPB", () -> p.addGeofences(fences, intent, geofencer));
         call(6, "P", () -> p.removeActivityUpdates(intent));

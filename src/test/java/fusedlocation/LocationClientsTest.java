@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.location.LocationManager;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -43,8 +46,8 @@ public class LocationClientsTest {
         return ((ApiException) e.getCause()).getStatusCode();
     }
 
-    private static l5.q_2 fences(String prefix, int count) {
-        return new l5.q_2(IntStream.range(0, count).mapToObj(i -> prefix + i).collect(Collectors.toList()));
+    private static GeofencingRequest fences(String prefix, int count) {
+        return new GeofencingRequest(IntStream.range(0, count).mapToObj(i -> prefix + i).collect(Collectors.toList()));
     }
 
     @Test
@@ -53,25 +56,25 @@ public class LocationClientsTest {
         PendingIntent a = PendingIntent.getBroadcast(app, 1, new Intent("a"), PendingIntent.FLAG_IMMUTABLE);
         PendingIntent b = PendingIntent.getBroadcast(app, 2, new Intent("b"), PendingIntent.FLAG_IMMUTABLE);
         FusedLocationClient client = new FusedLocationClient(app);
-        await(client.b(fences("a", 100), a));
-        assertEquals(1001, failure(client.b(fences("b", 1), b)));
+        await(client.addGeofences(fences("a", 100), a));
+        assertEquals(1001, failure(client.addGeofences(fences("b", 1), b)));
         await(client.removeGeofences(a));
-        await(client.b(fences("b", 1), b));
-        await(client.c(List.of("b0")));
-        await(client.b(fences("a", 100), a));
+        await(client.addGeofences(fences("b", 1), b));
+        await(client.removeGeofences(List.of("b0")));
+        await(client.addGeofences(fences("a", 100), a));
         // An empty request is refused with raw code 1, which reaches the task as 13.
-        assertEquals(13, failure(client.b(fences("d", 0), a)));
+        assertEquals(13, failure(client.addGeofences(fences("d", 0), a)));
     }
 
     @Test
     public void settingsAreChecked() throws Exception {
         LocationSettingsClient client = new LocationSettingsClient(Robolectric.buildActivity(Activity.class).get());
-        l5.u_2 highAccuracy = new l5.u_2(List.of(new LocationRequest(100)));
+        LocationSettingsRequest highAccuracy = new LocationSettingsRequest(List.of(new LocationRequest(100)));
         locations.setLocationEnabled(true);
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        assertTrue(((l5.v_2) await(client.f(highAccuracy))).result.getStatus().isSuccess());
+        assertTrue(((LocationSettingsResponse) await(client.checkLocationSettings(highAccuracy))).result.getStatus().isSuccess());
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        assertEquals(8502, failure(client.f(highAccuracy)));
-        assertThrows(IllegalArgumentException.class, () -> client.f(null));
+        assertEquals(8502, failure(client.checkLocationSettings(highAccuracy)));
+        assertThrows(IllegalArgumentException.class, () -> client.checkLocationSettings(null));
     }
 }

@@ -19,7 +19,9 @@ import com.dorbefen.locationmanager.service.TrackingService;
 import com.dorbefen.locationmanager.util.TSEventBus;
 import com.dorbefen.locationmanager.workers.*;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.*;
 import com.jalderix.nitro.inappbrowsernitro.*;
 import fusedlocation.*;
@@ -61,10 +63,10 @@ public class LibraryExample {
 
     FusedLocationClient fences = new FusedLocationClient(app);
     PendingIntent intent = PendingIntent.getBroadcast(app, 1, new Intent("geofence"), PendingIntent.FLAG_IMMUTABLE);
-    System.out.println("3. add geofences home, depot: " + outcome(fences.b(new l5.q_2(List.of("home", "depot")), intent)));
-    System.out.println("3. remove geofence depot: " + outcome(fences.c(List.of("depot"))));
+    System.out.println("3. add geofences home, depot: " + outcome(fences.addGeofences(new GeofencingRequest(List.of("home", "depot")), intent)));
+    System.out.println("3. remove geofence depot: " + outcome(fences.removeGeofences(List.of("depot"))));
     LocationSettingsClient settings = new LocationSettingsClient(Robolectric.buildActivity(Activity.class).get());
-    System.out.println("3. check settings for high accuracy: " + outcome(settings.f(new l5.u_2(List.of(new LocationRequest(100))))));
+    System.out.println("3. check settings for high accuracy: " + outcome(settings.checkLocationSettings(new LocationSettingsRequest(List.of(new LocationRequest(100))))));
 
     MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
     info.set(2, 3, 1000, MediaCodec.BUFFER_FLAG_KEY_FRAME);

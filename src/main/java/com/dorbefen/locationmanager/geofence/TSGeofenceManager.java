@@ -7,6 +7,7 @@ import android.location.Location;
 
 import com.dorbefen.locationmanager.logger.TSLog;
 
+import com.google.android.gms.location.GeofencingRequest;
 import java.util.Collections;
 
 import fusedlocation.FusedLocationClient;
@@ -41,7 +42,7 @@ public final class TSGeofenceManager {
         monitoring = true;
         Intent intent = new Intent(STATIONARY_REGION_ID).setPackage(context.getPackageName());
         new FusedLocationClient(context)
-                .b(new l5.q_2(Collections.singletonList(STATIONARY_REGION_ID)),
+                .addGeofences(new GeofencingRequest(Collections.singletonList(STATIONARY_REGION_ID)),
                         PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE))
                 .addOnFailureListener(e -> TSLog.logger.warn(TSLog.warn("Stationary region not registered: " + e.getMessage())));
     }
@@ -49,6 +50,6 @@ public final class TSGeofenceManager {
     public void removeStationaryRegion() {
         monitoring = false;
         stationaryLocation = null;
-        new FusedLocationClient(context).c(Collections.singletonList(STATIONARY_REGION_ID));
+        new FusedLocationClient(context).removeGeofences(Collections.singletonList(STATIONARY_REGION_ID));
     }
 }

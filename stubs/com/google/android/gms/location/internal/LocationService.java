@@ -13,7 +13,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,16 +49,16 @@ public final class LocationService extends Binder {
         int callbackCode = 1;
         IBinder callback;
         if (code == 63) {
-            l5.u_2 request = data.readTypedObject(l5.u_2.CREATOR);
+            LocationSettingsRequest request = data.readTypedObject(LocationSettingsRequest.CREATOR);
             callback = data.readStrongBinder();
             out.writeInterfaceToken(PREFIX + "ISettingsCallbacks");
-            out.writeTypedObject(new l5.w_2(new Status(checkSettings(request))), 0);
+            out.writeTypedObject(new LocationSettingsResult(new Status(checkSettings(request))), 0);
         } else {
             out.writeInterfaceToken(PREFIX + "IGeofencerCallbacks");
             List<String> ids = null;
             PendingIntent intent = null;
             if (code == 57) {
-                l5.q_2 request = data.readTypedObject(l5.q_2.CREATOR);
+                GeofencingRequest request = data.readTypedObject(GeofencingRequest.CREATOR);
                 ids = request == null ? null : request.ids;
                 intent = data.readTypedObject(PendingIntent.CREATOR);
             } else if (data.readInt() != 0) {
@@ -107,7 +110,7 @@ public final class LocationService extends Binder {
 
     /** 0 when the providers every request needs are on, 8502 (no dialog can turn them on) when
      * not, 10 (developer error) for a request without location requests. */
-    private int checkSettings(l5.u_2 request) {
+    private int checkSettings(LocationSettingsRequest request) {
         if (request == null || request.requests == null || request.requests.isEmpty()) return 10;
         boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean network = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);

@@ -1,6 +1,6 @@
-// Stands in for Play services' location settings request (shortened name): the location
+// Stands in for Play services' location settings request: the location
 // requests to be met, as field 1.
-package l5;
+package com.google.android.gms.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,14 +8,13 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
 
-public final class u_2 extends AbstractSafeParcelable {
+public final class LocationSettingsRequest extends AbstractSafeParcelable {
     public final List<LocationRequest> requests;
 
-    public u_2(List<LocationRequest> requests) {
+    public LocationSettingsRequest(List<LocationRequest> requests) {
         this.requests = requests;
     }
 
@@ -26,9 +25,9 @@ public final class u_2 extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public static final Parcelable.Creator<u_2> CREATOR = new Parcelable.Creator<u_2>() {
+    public static final Parcelable.Creator<LocationSettingsRequest> CREATOR = new Parcelable.Creator<LocationSettingsRequest>() {
         @Override
-        public u_2 createFromParcel(Parcel parcel) {
+        public LocationSettingsRequest createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             List<LocationRequest> requests = null;
             while (parcel.dataPosition() < end) {
@@ -37,12 +36,12 @@ public final class u_2 extends AbstractSafeParcelable {
                 else SafeParcelReader.skipUnknownField(parcel, header);
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new u_2(requests);
+            return new LocationSettingsRequest(requests);
         }
 
         @Override
-        public u_2[] newArray(int size) {
-            return new u_2[size];
+        public LocationSettingsRequest[] newArray(int size) {
+            return new LocationSettingsRequest[size];
         }
     };
 }

@@ -1,5 +1,5 @@
-// Stands in for Play services' location settings result (shortened name): its Status, as field 1.
-package l5;
+// Stands in for Play services' location settings result: its Status, as field 1.
+package com.google.android.gms.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,10 +10,10 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class w_2 extends AbstractSafeParcelable implements Result {
+public final class LocationSettingsResult extends AbstractSafeParcelable implements Result {
     private final Status status;
 
-    public w_2(Status status) {
+    public LocationSettingsResult(Status status) {
         this.status = status;
     }
 
@@ -29,9 +29,9 @@ public final class w_2 extends AbstractSafeParcelable implements Result {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public static final Parcelable.Creator<w_2> CREATOR = new Parcelable.Creator<w_2>() {
+    public static final Parcelable.Creator<LocationSettingsResult> CREATOR = new Parcelable.Creator<LocationSettingsResult>() {
         @Override
-        public w_2 createFromParcel(Parcel parcel) {
+        public LocationSettingsResult createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             Status status = null;
             while (parcel.dataPosition() < end) {
@@ -40,12 +40,12 @@ public final class w_2 extends AbstractSafeParcelable implements Result {
                 else SafeParcelReader.skipUnknownField(parcel, header);
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new w_2(status);
+            return new LocationSettingsResult(status);
         }
 
         @Override
-        public w_2[] newArray(int size) {
-            return new w_2[size];
+        public LocationSettingsResult[] newArray(int size) {
+            return new LocationSettingsResult[size];
         }
     };
 }

@@ -1,5 +1,5 @@
-// Stands in for Play services' geofencing request (shortened name): the geofence ids, as field 1.
-package l5;
+// Stands in for Play services' geofencing request: the geofence ids, as field 1.
+package com.google.android.gms.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,10 +10,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class q_2 extends AbstractSafeParcelable {
+public final class GeofencingRequest extends AbstractSafeParcelable {
     public final List<String> ids;
 
-    public q_2(List<String> ids) {
+    public GeofencingRequest(List<String> ids) {
         this.ids = ids;
     }
 
@@ -24,9 +24,9 @@ public final class q_2 extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public static final Parcelable.Creator<q_2> CREATOR = new Parcelable.Creator<q_2>() {
+    public static final Parcelable.Creator<GeofencingRequest> CREATOR = new Parcelable.Creator<GeofencingRequest>() {
         @Override
-        public q_2 createFromParcel(Parcel parcel) {
+        public GeofencingRequest createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             List<String> ids = null;
             while (parcel.dataPosition() < end) {
@@ -35,12 +35,12 @@ public final class q_2 extends AbstractSafeParcelable {
                 else SafeParcelReader.skipUnknownField(parcel, header);
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new q_2(ids);
+            return new GeofencingRequest(ids);
         }
 
         @Override
-        public q_2[] newArray(int size) {
-            return new q_2[size];
+        public GeofencingRequest[] newArray(int size) {
+            return new GeofencingRequest[size];
         }
     };
 }
