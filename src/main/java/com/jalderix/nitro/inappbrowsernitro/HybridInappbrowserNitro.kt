@@ -31,14 +31,14 @@ class HybridInappbrowserNitro : HybridInappbrowserNitroSpec() {
       .resolveActivity(context.packageManager) != null)
   }
 
-  override fun open(p0: String, p1: InAppBrowserOptions) = Promise<InAppBrowserResult>().also { p ->
-    start(p0, p1, p, null) { type, url -> p.resolve(InAppBrowserResult(type, url, null)) }
+  override fun open(url: String, options: InAppBrowserOptions) = Promise<InAppBrowserResult>().also { p ->
+    start(url, options, p, null) { type, url -> p.resolve(InAppBrowserResult(type, url, null)) }
   }
 
   override fun close() = end(BrowserResultType.DISMISS)
 
-  override fun openAuth(p0: String, p1: String, p2: InAppBrowserOptions) = Promise<InAppBrowserAuthResult>().also { p ->
-    start(p0, p2, p, p1) { type, url -> p.resolve(InAppBrowserAuthResult(type, url, null)) }
+  override fun openAuth(url: String, redirectUrl: String, options: InAppBrowserOptions) = Promise<InAppBrowserAuthResult>().also { p ->
+    start(url, options, p, redirectUrl) { type, url -> p.resolve(InAppBrowserAuthResult(type, url, null)) }
   }
 
   override fun closeAuth() = end(BrowserResultType.CANCEL)

@@ -45,7 +45,7 @@ abstract class HybridInappbrowserNitroSpec: HybridObject() {
    */
   @DoNotStrip
   @Keep
-  abstract fun open(p0: String, p1: InAppBrowserOptions): Promise<InAppBrowserResult>
+  abstract fun open(url: String, options: InAppBrowserOptions): Promise<InAppBrowserResult>
 
   @DoNotStrip
   @Keep
@@ -53,7 +53,7 @@ abstract class HybridInappbrowserNitroSpec: HybridObject() {
 
   @DoNotStrip
   @Keep
-  abstract fun openAuth(p0: String, p1: String, p2: InAppBrowserOptions): Promise<InAppBrowserAuthResult>
+  abstract fun openAuth(url: String, redirectUrl: String, options: InAppBrowserOptions): Promise<InAppBrowserAuthResult>
 
   @DoNotStrip
   @Keep
