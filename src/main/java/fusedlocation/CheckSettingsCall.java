@@ -1,7 +1,6 @@
 package fusedlocation;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -23,10 +22,9 @@ final class CheckSettingsCall implements RemoteCall {
      */
     @Override
     public final void accept(Object anyClient, Object taskCompletionSource) {
-        BaseGmsClient locationClient = (LocationGmsClient) anyClient;
-        LocationSettingsRequest locationSettingsRequest = this.settingsRequest;
+        LocationGmsClient locationClient = (LocationGmsClient) anyClient;
         // Throws IllegalArgumentException for a null request before the service is touched.
-        Preconditions.checkArgument(locationSettingsRequest != null, "locationSettingsRequest can't be null");
-        ((LocationManagerService) locationClient.getService()).checkSettings(locationSettingsRequest, new LocationSettingsCallback((TaskCompletionSource) taskCompletionSource), null);
+        Preconditions.checkArgument(this.settingsRequest != null, "locationSettingsRequest can't be null");
+        locationClient.getService().checkSettings(this.settingsRequest, new LocationSettingsCallback((TaskCompletionSource) taskCompletionSource), null);
     }
 }

@@ -15,7 +15,7 @@ public abstract class FusedCallbackStub extends BaseStub implements FusedLocatio
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
-                LocationStatusResult locationStatusResult = (LocationStatusResult) ParcelHelper.createTypedObject(data, LocationStatusResult.CREATOR);
+                LocationStatusResult locationStatusResult = ParcelHelper.createTypedObject(data, LocationStatusResult.CREATOR);
                 // Checks that no unread data follows the result.
                 ParcelHelper.enforceNoDataAvail(data);
                 onResult(locationStatusResult);

@@ -35,7 +35,7 @@ public abstract class GeofencerCallbackStub extends BaseStub implements Geofence
                 // Code 3 carries a PendingIntent instead of ids, and it is null when the sender
                 // wrote none.
                 int readIntForIntent = data.readInt();
-                PendingIntent pendingIntent = (PendingIntent) ParcelHelper.createTypedObject(data, PendingIntent.CREATOR);
+                PendingIntent pendingIntent = ParcelHelper.createTypedObject(data, PendingIntent.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 onRemoveGeofencesByIntentResult(readIntForIntent, pendingIntent);
                 break;

@@ -145,7 +145,7 @@ public final class LocationManagerProxy extends BaseProxy implements LocationMan
         // Code 7 sends no arguments.
         Parcel reply = transactWithReply(7, obtainData());
         // Null if the service wrote no Location.
-        Location location = (Location) ParcelHelper.createTypedObject(reply, Location.CREATOR);
+        Location location = ParcelHelper.createTypedObject(reply, Location.CREATOR);
         reply.recycle();
         return location;
     }

@@ -15,7 +15,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.location.CurrentLocationRequest;
@@ -95,7 +94,7 @@ public class LocationRequestJob extends ListenableWorker {
     }
 
     public static OneTimeWorkRequest buildWorkRequest(Context context, int requestId) {
-        WorkRequest.Builder builder = (WorkRequest.Builder) new OneTimeWorkRequest.Builder(LocationRequestJob.class)
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LocationRequestJob.class)
                 .setInputData(new Data.Builder()
                         .putInt(KEY_REQUEST_ID, requestId)
                         .build());
@@ -104,7 +103,7 @@ public class LocationRequestJob extends ListenableWorker {
         if (LocationAuthorization.canRunExpeditedWork(context)) {
             builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
         }
-        return (OneTimeWorkRequest)builder.build();
+        return builder.build();
     }
 
     public LocationRequestJob(Context context, WorkerParameters workerParams) {

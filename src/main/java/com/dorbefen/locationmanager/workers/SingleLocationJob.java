@@ -13,7 +13,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.location.CurrentLocationRequest;
@@ -76,14 +75,14 @@ public class SingleLocationJob extends ListenableWorker {
             // action argument.
             data.putAll(extras);
         }
-        WorkRequest.Builder builder = (WorkRequest.Builder) new OneTimeWorkRequest.Builder(SingleLocationJob.class)
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SingleLocationJob.class)
                 .setInputData(data.build());
 
         // Expedited only when allowed. Once the quota runs out, the request runs as ordinary work.
         if (LocationAuthorization.canRunExpeditedWork(context)) {
             builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
         }
-        return (OneTimeWorkRequest)builder.build();
+        return builder.build();
     }
 
     public SingleLocationJob(Context context, WorkerParameters workerParams) {
