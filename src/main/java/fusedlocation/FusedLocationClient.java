@@ -21,9 +21,9 @@ public final class FusedLocationClient extends GoogleApi implements GeofencingCl
     }
 
     @Override
-    public final Task addGeofences(GeofencingRequest locationRequest, PendingIntent pendingIntent) {
-        // Runs addGeofences through RequestUpdatesCall as a write call with method key 2424.
-        return doWrite(TaskApiCall.builder().run(new RequestUpdatesCall(locationRequest, pendingIntent)).setMethodKey(2424).build());
+    public final Task addGeofences(GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
+        // Runs addGeofences through AddGeofencesCall as a write call with method key 2424.
+        return doWrite(TaskApiCall.builder().run(new AddGeofencesCall(geofencingRequest, pendingIntent)).setMethodKey(2424).build());
     }
 
     @Override

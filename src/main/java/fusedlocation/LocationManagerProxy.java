@@ -43,19 +43,19 @@ public final class LocationManagerProxy extends BaseProxy implements LocationMan
     }
 
     @Override
-    public final void requestLocationUpdates(LocationReceiver activityTransitionRequest, LocationRequest activityTransitionResultB, IStatusCallback iStatusCallback) {
+    public final void requestLocationUpdates(LocationReceiver receiver, LocationRequest request, IStatusCallback iStatusCallback) {
         Parcel data = obtainData();
-        ParcelHelper.writeTypedObject(data, activityTransitionRequest);
-        ParcelHelper.writeTypedObject(data, activityTransitionResultB);
+        ParcelHelper.writeTypedObject(data, receiver);
+        ParcelHelper.writeTypedObject(data, request);
         ParcelHelper.writeStrongInterface(data, iStatusCallback);
         transactVoid(88, data);
     }
 
 
     @Override
-    public final void addGeofences(GeofencingRequest locationRequest, PendingIntent pendingIntent, GeofencerCallbacks geofencerCallbacks) {
+    public final void addGeofences(GeofencingRequest geofencingRequest, PendingIntent pendingIntent, GeofencerCallbacks geofencerCallbacks) {
         Parcel data = obtainData();
-        ParcelHelper.writeTypedObject(data, locationRequest);
+        ParcelHelper.writeTypedObject(data, geofencingRequest);
         ParcelHelper.writeTypedObject(data, pendingIntent);
         ParcelHelper.writeStrongInterface(data, geofencerCallbacks);
         // Code 57 goes through transactVoid, so results come back only through geofencerCallbacks.
@@ -78,17 +78,17 @@ public final class LocationManagerProxy extends BaseProxy implements LocationMan
     }
 
     @Override
-    public final void addGeofencesWithRequest(l5.r_2 activityTransitionRequest, LocationReceiver geofenceStatusResultB) {
+    public final void addGeofencesWithRequest(l5.r_2 request, LocationReceiver receiver) {
         Parcel data = obtainData();
-        ParcelHelper.writeTypedObject(data, activityTransitionRequest);
-        ParcelHelper.writeTypedObject(data, geofenceStatusResultB);
+        ParcelHelper.writeTypedObject(data, request);
+        ParcelHelper.writeTypedObject(data, receiver);
         transactVoid(90, data);
     }
 
     @Override
-    public final void removeGeofencesByIds(GeofenceRemoval geofenceStatusResultB, IStatusCallback iStatusCallback) {
+    public final void removeGeofencesByIds(GeofenceRemoval removal, IStatusCallback iStatusCallback) {
         Parcel data = obtainData();
-        ParcelHelper.writeTypedObject(data, geofenceStatusResultB);
+        ParcelHelper.writeTypedObject(data, removal);
         ParcelHelper.writeStrongInterface(data, iStatusCallback);
         transactVoid(98, data);
     }
@@ -110,10 +110,10 @@ public final class LocationManagerProxy extends BaseProxy implements LocationMan
     }
 
     @Override
-    public final void addLocationCallback(l5.r_2 locationRequest, LocationResultCallback geofencerCallbacks) {
+    public final void addLocationCallback(l5.r_2 locationRequest, LocationResultCallback callback) {
         Parcel data = obtainData();
         ParcelHelper.writeTypedObject(data, locationRequest);
-        ParcelHelper.writeStrongInterface(data, geofencerCallbacks);
+        ParcelHelper.writeStrongInterface(data, callback);
         transactVoid(82, data);
     }
 

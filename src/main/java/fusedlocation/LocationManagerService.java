@@ -24,19 +24,19 @@ public interface LocationManagerService extends IInterface {
      */
     void checkSettings(LocationSettingsRequest locationSettingsRequest, SettingsCallbacks callbacks, String str) ;
 
-    void requestLocationUpdates(LocationReceiver receiver, LocationRequest activityTransitionResultB, IStatusCallback iStatusCallback) ;
+    void requestLocationUpdates(LocationReceiver receiver, LocationRequest request, IStatusCallback iStatusCallback) ;
 
-    void addGeofences(GeofencingRequest locationRequest, PendingIntent pendingIntent, GeofencerCallbacks geofencerCallbacks) ;
+    void addGeofences(GeofencingRequest geofencingRequest, PendingIntent pendingIntent, GeofencerCallbacks geofencerCallbacks) ;
 
     void removeActivityUpdates(PendingIntent intent) ;
 
     void requestActivityUpdates(ActivityUpdatesRequest request) ;
 
-    void addLocationCallback(l5.r_2 locationRequest, LocationResultCallback geofencerCallbacks) ;
+    void addLocationCallback(l5.r_2 locationRequest, LocationResultCallback callback) ;
 
-    void addGeofencesWithRequest(l5.r_2 activityTransitionRequest, LocationReceiver geofenceStatusResultB) ;
+    void addGeofencesWithRequest(l5.r_2 request, LocationReceiver receiver) ;
 
-    void removeGeofencesByIds(GeofenceRemoval geofenceStatusResultB, IStatusCallback iStatusCallback) ;
+    void removeGeofencesByIds(GeofenceRemoval removal, IStatusCallback iStatusCallback) ;
 
     void removeLocationUpdates(PendingIntent pendingIntent, IStatusCallback iStatusCallback) ;
 

@@ -10,12 +10,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Remote call that hands the request, the PendingIntent and the completion source to
  * LocationGmsClient.addGeofences.
  */
-final class RequestUpdatesCall implements RemoteCall {
+final class AddGeofencesCall implements RemoteCall {
     private final GeofencingRequest request;
     private final PendingIntent pendingIntent;
 
-    RequestUpdatesCall(GeofencingRequest locationRequest, PendingIntent pendingIntent) {
-        this.request = locationRequest;
+    AddGeofencesCall(GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
+        this.request = geofencingRequest;
         this.pendingIntent = pendingIntent;
     }
 
