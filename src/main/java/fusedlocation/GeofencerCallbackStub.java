@@ -18,26 +18,26 @@ public abstract class GeofencerCallbackStub extends BaseStub implements Geofence
 
                 // Read order must match the writer: the int status code first, then a string
                 // array, which may be null.
-                int readInt = data.readInt();
+                int statusCode = data.readInt();
                 String[] result = data.createStringArray();
                 // Checks that nothing remains after the expected arguments.
                 ParcelHelper.enforceNoDataAvail(data);
-                onAddGeofencesResult(readInt, result);
+                onAddGeofencesResult(statusCode, result);
                 break;
             case 2:
 
-                int readIntForIds = data.readInt();
+                int statusCodeForIds = data.readInt();
                 String[] ids = data.createStringArray();
                 ParcelHelper.enforceNoDataAvail(data);
-                onRemoveGeofencesByIdsResult(readIntForIds, ids);
+                onRemoveGeofencesByIdsResult(statusCodeForIds, ids);
                 break;
             case 3:
                 // Code 3 carries a PendingIntent instead of ids, and it is null when the sender
                 // wrote none.
-                int readIntForIntent = data.readInt();
+                int statusCodeForIntent = data.readInt();
                 PendingIntent pendingIntent = ParcelHelper.createTypedObject(data, PendingIntent.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
-                onRemoveGeofencesByIntentResult(readIntForIntent, pendingIntent);
+                onRemoveGeofencesByIntentResult(statusCodeForIntent, pendingIntent);
                 break;
             default:
                 // Unknown codes return false to report them as not handled.

@@ -29,13 +29,13 @@ public final class LocationStatusResult extends AbstractSafeParcelable implement
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header records the object's length, so readers can find its end and skip unknown
         // fields.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Because writeNull is false, a null status is left out instead of being written as an
         // empty field.
-        SafeParcelWriter.writeParcelable(parcel, 1, this.status, i, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.status, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

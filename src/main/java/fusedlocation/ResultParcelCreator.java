@@ -22,11 +22,11 @@ public final class ResultParcelCreator implements Parcelable.Creator {
         String secondString = null;
         // Returns this object's end position, so the loop stops at its own boundary even when more
         // data follows in the parcel.
-        int objectHeader = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep their defaults: 0 for the int and null for
         // everything else.
         int i = 0;
-        while (parcel.dataPosition() < objectHeader) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
               case 1:
@@ -60,7 +60,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             }
         }
         // Throws if reading ran past the object's end position.
-        SafeParcelReader.ensureAtEnd(parcel, objectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from field-id order: the id 8 list comes before the id 7
         // parcelable.
         return new ResultParcel(i, firstString, secondString, thirdString, features, resultParcel);

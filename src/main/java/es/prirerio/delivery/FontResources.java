@@ -5,5 +5,5 @@ package es.prirerio.delivery;
  * value is read at run time.
  */
 public abstract class FontResources {
-  public static int geistFontId = 2131296256;
+  public static int geistFontId = R.font.geist;
 }

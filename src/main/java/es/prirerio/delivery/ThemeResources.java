@@ -5,5 +5,5 @@ package es.prirerio.delivery;
  * read at run time.
  */
 public abstract class ThemeResources {
-  public static int bootSplashTheme = 2132017447;
+  public static int bootSplashTheme = R.style.BootTheme;
 }
