@@ -31,22 +31,22 @@ class HybridInappbrowserNitro : HybridInappbrowserNitroSpec() {
       .resolveActivity(context.packageManager) != null)
   }
 
-  override fun open(url: String, options: InAppBrowserOptions) = Promise<InAppBrowserResult>().also { p ->
-    start(url, options, p, null) { type, url -> p.resolve(InAppBrowserResult(type, url, null)) }
+  override fun open(url: String, options: InAppBrowserOptions) = Promise<InAppBrowserResult>().also { promise ->
+    start(url, options, promise, null) { type, url -> promise.resolve(InAppBrowserResult(type, url, null)) }
   }
 
   override fun close() = end(BrowserResultType.DISMISS)
 
-  override fun openAuth(url: String, redirectUrl: String, options: InAppBrowserOptions) = Promise<InAppBrowserAuthResult>().also { p ->
-    start(url, options, p, redirectUrl) { type, url -> p.resolve(InAppBrowserAuthResult(type, url, null)) }
+  override fun openAuth(url: String, redirectUrl: String, options: InAppBrowserOptions) = Promise<InAppBrowserAuthResult>().also { promise ->
+    start(url, options, promise, redirectUrl) { type, url -> promise.resolve(InAppBrowserAuthResult(type, url, null)) }
   }
 
   override fun closeAuth() = end(BrowserResultType.CANCEL)
 
   @Synchronized
-  private fun start(url: String, o: InAppBrowserOptions, p: Promise<*>, redirectUrl: String?, done: (BrowserResultType, String?) -> Unit) {
-    val intent = browserIntent(url, o)
-    if (intent.resolveActivity(context.packageManager) == null) return p.reject(ActivityNotFoundException("No app opens $url"))
+  private fun start(url: String, options: InAppBrowserOptions, promise: Promise<*>, redirectUrl: String?, done: (BrowserResultType, String?) -> Unit) {
+    val intent = browserIntent(url, options)
+    if (intent.resolveActivity(context.packageManager) == null) return promise.reject(ActivityNotFoundException("No app opens $url"))
     settle(BrowserResultType.DISMISS, null)
     val app = context.applicationContext as Application
     val watcher = object : Application.ActivityLifecycleCallbacks {
@@ -64,7 +64,7 @@ class HybridInappbrowserNitro : HybridInappbrowserNitroSpec() {
     }
     finish = { type, u -> app.unregisterActivityLifecycleCallbacks(watcher); done(type, u) }
     app.registerActivityLifecycleCallbacks(watcher)
-    context.startActivity(intent, o.animations?.let { anim(it.startEnter, it.startExit) })
+    context.startActivity(intent, options.animations?.let { anim(it.startEnter, it.startExit) })
   }
 
   @Synchronized
@@ -81,24 +81,24 @@ class HybridInappbrowserNitro : HybridInappbrowserNitroSpec() {
     resolve(Unit)
   }
 
-  private fun browserIntent(url: String, o: InAppBrowserOptions) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+  private fun browserIntent(url: String, options: InAppBrowserOptions) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     putExtras(Bundle().apply { putBinder(CT + "SESSION", null) })
-    color(CT + "TOOLBAR_COLOR", o.toolbarColor)
-    color(CT + "SECONDARY_TOOLBAR_COLOR", o.secondaryToolbarColor)
-    color(CTX + "NAVIGATION_BAR_COLOR", o.navigationBarColor)
-    color(CTX + "NAVIGATION_BAR_DIVIDER_COLOR", o.navigationBarDividerColor)
-    o.colorScheme?.let { putExtra(CTX + "COLOR_SCHEME", it.value) }
-    o.showTitle?.let { putExtra(CT + "TITLE_VISIBILITY", if (it) 1 else 0) }
-    o.enableUrlBarHiding?.let { putExtra(CT + "ENABLE_URLBAR_HIDING", it) }
-    (o.shareState ?: o.enableDefaultShare?.let { if (it) BrowserShareState.ON else BrowserShareState.OFF })
+    color(CT + "TOOLBAR_COLOR", options.toolbarColor)
+    color(CT + "SECONDARY_TOOLBAR_COLOR", options.secondaryToolbarColor)
+    color(CTX + "NAVIGATION_BAR_COLOR", options.navigationBarColor)
+    color(CTX + "NAVIGATION_BAR_DIVIDER_COLOR", options.navigationBarDividerColor)
+    options.colorScheme?.let { putExtra(CTX + "COLOR_SCHEME", it.value) }
+    options.showTitle?.let { putExtra(CT + "TITLE_VISIBILITY", if (it) 1 else 0) }
+    options.enableUrlBarHiding?.let { putExtra(CT + "ENABLE_URLBAR_HIDING", it) }
+    (options.shareState ?: options.enableDefaultShare?.let { if (it) BrowserShareState.ON else BrowserShareState.OFF })
       ?.let { putExtra(CTX + "SHARE_STATE", it.value) }
-    o.headers?.let { h -> putExtra(Browser.EXTRA_HEADERS, Bundle().apply { h.forEach(::putString) }) }
-    setPackage(o.browserPackage)
-    if (o.showInRecents == false) addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-    if (o.includeReferrer == true) putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + context.packageName))
-    o.instantAppsEnabled?.let { putExtra(CT + "EXTRA_ENABLE_INSTANT_APPS", it) }
-    o.animations?.let { putExtra(CT + "EXIT_ANIMATION_BUNDLE", anim(it.endEnter, it.endExit)) }
+    options.headers?.let { h -> putExtra(Browser.EXTRA_HEADERS, Bundle().apply { h.forEach(::putString) }) }
+    setPackage(options.browserPackage)
+    if (options.showInRecents == false) addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+    if (options.includeReferrer == true) putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + context.packageName))
+    options.instantAppsEnabled?.let { putExtra(CT + "EXTRA_ENABLE_INSTANT_APPS", it) }
+    options.animations?.let { putExtra(CT + "EXIT_ANIMATION_BUNDLE", anim(it.endEnter, it.endExit)) }
   }
 
   private fun Intent.color(key: String, c: DynamicColor?) {
