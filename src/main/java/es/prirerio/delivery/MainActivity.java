@@ -74,7 +74,7 @@ public class MainActivity extends ReactActivity {
     super.onCreate(null);
 
     // pad the content view by the system bar insets on API 35 and up
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       final View view = findViewById(android.R.id.content);
       ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> applyWindowInsets(view, v, insets));
     }
