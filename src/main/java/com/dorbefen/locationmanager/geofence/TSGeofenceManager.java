@@ -8,6 +8,7 @@ import android.location.Location;
 import com.dorbefen.locationmanager.logger.TSLog;
 
 import com.google.android.gms.location.GeofencingRequest;
+
 import java.util.Collections;
 
 import fusedlocation.FusedLocationClient;
